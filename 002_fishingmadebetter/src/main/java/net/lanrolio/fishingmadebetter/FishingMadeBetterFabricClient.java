@@ -9,10 +9,10 @@ import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.object.builder.v1.client.model.FabricModelPredicateProviderRegistry;
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.class_2540;
-import net.minecraft.class_2960;
-import net.minecraft.class_310;
-import net.minecraft.class_906;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.FishingHookRenderer;
 import net.lanrolio.fishingmadebetter.client.FmbClientConfig;
 import net.lanrolio.fishingmadebetter.client.ReelingHudRenderer;
 import net.lanrolio.fishingmadebetter.client.ReelingKeyMappings;
@@ -25,7 +25,7 @@ public class FishingMadeBetterFabricClient implements ClientModInitializer {
      * This id must match REELING_INPUT_PACKET in the server initializer, or the server receiver
      * never gets the input.
      */
-    private static final class_2960 REELING_INPUT_PACKET = new class_2960("fishingmadebetter", "reeling_input");
+    private static final ResourceLocation REELING_INPUT_PACKET = new ResourceLocation("fishingmadebetter", "reeling_input");
     private static final String YACL_MOD_ID = "yet_another_config_lib_v3";
 
     @Override
@@ -33,9 +33,9 @@ public class FishingMadeBetterFabricClient implements ClientModInitializer {
         FmbClientConfig.init(FabricLoader.getInstance().getConfigDir());
         // These renderers read ModEntities suppliers that the main initializer rebinds, so they
         // rely on Fabric running main entrypoints before client ones.
-        EntityRendererRegistry.register(ModEntities.WATER_FISHING_HOOK.get(), class_906::new);
-        EntityRendererRegistry.register(ModEntities.LAVA_FISHING_HOOK.get(), class_906::new);
-        EntityRendererRegistry.register(ModEntities.VOID_FISHING_HOOK.get(), class_906::new);
+        EntityRendererRegistry.register(ModEntities.WATER_FISHING_HOOK.get(), FishingHookRenderer::new);
+        EntityRendererRegistry.register(ModEntities.LAVA_FISHING_HOOK.get(), FishingHookRenderer::new);
+        EntityRendererRegistry.register(ModEntities.VOID_FISHING_HOOK.get(), FishingHookRenderer::new);
         KeyBindingHelper.registerKeyBinding(ReelingKeyMappings.REEL_IN);
         KeyBindingHelper.registerKeyBinding(ReelingKeyMappings.REEL_OUT);
         KeyBindingHelper.registerKeyBinding(ReelingKeyMappings.OPEN_CONFIG);
@@ -48,17 +48,17 @@ public class FishingMadeBetterFabricClient implements ClientModInitializer {
         registerRodModelProperties();
     }
 
-    private static void openConfigScreen(class_310 client) {
+    private static void openConfigScreen(Minecraft client) {
         // The loop drains every queued press of the key. If the config library is missing, it logs
         // a warning and returns on the first press.
-        while (ReelingKeyMappings.OPEN_CONFIG.method_1436()) {
+        while (ReelingKeyMappings.OPEN_CONFIG.m_90859_()) {
             if (!FabricLoader.getInstance().isModLoaded(YACL_MOD_ID)) {
                 Constants.LOG.warn("Install YetAnotherConfigLib to open the Fishing Evolved config screen.");
                 return;
             }
 
             // The current screen is passed in, presumably so the config screen can return to it.
-            client.method_1507(FishingMadeBetterConfigScreen.create(client.field_1755));
+            client.m_91152_(FishingMadeBetterConfigScreen.create(client.f_91080_));
         }
     }
 
@@ -77,11 +77,11 @@ public class FishingMadeBetterFabricClient implements ClientModInitializer {
 
     /**
      * A fresh buffer is built for each input. The ReelingInput is written in the same encoded form
-     * the server reads back with method_10818.
+     * the server reads back with m_130066_.
      */
     private static void sendReelingInput(ReelingInput input) {
-        class_2540 buffer = PacketByteBufs.create();
-        buffer.method_10817(input);
+        FriendlyByteBuf buffer = PacketByteBufs.create();
+        buffer.m_130068_(input);
         ClientPlayNetworking.send(REELING_INPUT_PACKET, buffer);
     }
 }

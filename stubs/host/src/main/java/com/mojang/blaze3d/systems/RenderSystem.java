@@ -1,0 +1,40 @@
+// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+package com.mojang.blaze3d.systems;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+import java.util.function.Supplier;
+import net.minecraft.client.renderer.ShaderInstance;
+import net.minecraft.resources.ResourceLocation;
+
+/** Render state calls that do nothing: there is no GL context. */
+public final class RenderSystem {
+    private RenderSystem() {
+    }
+
+    public static void depthMask(boolean mask) {
+    }
+
+    public static void setShaderTexture(int unit, ResourceLocation texture) {
+    }
+
+    public static void setShader(Supplier<ShaderInstance> shader) {
+    }
+
+    public static void enableBlend() {
+    }
+
+    public static void disableBlend() {
+    }
+
+    public static void enableCull() {
+    }
+
+    public static void disableCull() {
+    }
+
+    public static void blendFunc(GlStateManager.SourceFactor source, GlStateManager.DestFactor dest) {
+    }
+
+    public static void defaultBlendFunc() {
+    }
+}

@@ -1,0 +1,8 @@
+// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+package com.mojang.blaze3d.vertex;
+
+public class VertexFormat {
+    public enum Mode {
+        LINES, TRIANGLES, QUADS
+    }
+}

@@ -1,0 +1,12 @@
+// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+package com.mojang.serialization;
+
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+import java.util.function.Function;
+
+/** Stand-in for DataFixerUpper's map codec: one named field of a JSON object. */
+public record MapCodec<A>(String name, Codec<A> codec) {
+    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+        return new RecordCodecBuilder<>(this, getter);
+    }
+}

@@ -1,0 +1,21 @@
+// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+package net.fabricmc.fabric.api.client.keybinding.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.KeyMapping;
+
+public final class KeyBindingHelper {
+    public static final List<KeyMapping> REGISTERED = new ArrayList<>();
+
+    private KeyBindingHelper() {
+    }
+
+    public static KeyMapping registerKeyBinding(KeyMapping keyBinding) {
+        if (REGISTERED.contains(keyBinding)) {
+            throw new IllegalArgumentException("Key binding already registered: " + keyBinding);
+        }
+        REGISTERED.add(keyBinding);
+        return keyBinding;
+    }
+}

@@ -1,0 +1,36 @@
+// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+package net.fabricmc.loader.api;
+
+import java.nio.file.Path;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** The loaded mods' ids and the config folder; the host's start fills them. */
+public final class FabricLoader {
+    private static final FabricLoader INSTANCE = new FabricLoader();
+    private final Set<String> loadedMods = new LinkedHashSet<>();
+    private Path configDir = Path.of("config");
+
+    private FabricLoader() {
+    }
+
+    public static FabricLoader getInstance() {
+        return INSTANCE;
+    }
+
+    public Path getConfigDir() {
+        return configDir;
+    }
+
+    public void setConfigDir(Path configDir) {
+        this.configDir = configDir;
+    }
+
+    public boolean isModLoaded(String id) {
+        return loadedMods.contains(id);
+    }
+
+    public Set<String> loadedMods() {
+        return loadedMods;
+    }
+}

@@ -1,0 +1,18 @@
+// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Draws nothing; the strings it is asked to draw are recorded in {@link #drawnText}. */
+public class GuiGraphics {
+    public final List<String> drawnText = new ArrayList<>();
+
+    public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
+        if (text == null) {
+            return 0;
+        }
+        drawnText.add(text);
+        return x + font.m_92895_(text);
+    }
+}

@@ -1,0 +1,12 @@
+// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.LivingEntity;
+
+/** Only the humanoid parts are looked up: no sleeves, jacket, ears or cloak. */
+public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
+    public PlayerModel(ModelPart root, boolean slim) {
+        super(root);
+    }
+}

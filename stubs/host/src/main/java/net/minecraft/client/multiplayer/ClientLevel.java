@@ -1,0 +1,31 @@
+// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+package net.minecraft.client.multiplayer;
+
+import java.util.List;
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.chunk.ChunkSource;
+
+public class ClientLevel extends Level {
+    private final ChunkSource chunkSource = new ChunkSource();
+
+    public ClientLevel(ResourceKey<Level> dimension) {
+        super(dimension, true, 0);
+    }
+
+    public ChunkSource m_7726_() {
+        return chunkSource;
+    }
+
+    @Override
+    public List<AbstractClientPlayer> m_6907_() {
+        return entities.stream().filter(AbstractClientPlayer.class::isInstance).map(AbstractClientPlayer.class::cast).toList();
+    }
+
+    /** Host: a client tick advances time and ticks the client's entities. */
+    public void tick() {
+        gameTime++;
+        tickEntities();
+    }
+}

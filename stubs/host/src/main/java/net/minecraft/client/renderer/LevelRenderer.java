@@ -1,0 +1,18 @@
+// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+package net.minecraft.client.renderer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Re-meshes nothing; the sections marked dirty are recorded in {@link #dirtySections}. */
+public class LevelRenderer {
+    public final List<Section> dirtySections = new ArrayList<>();
+
+    public void m_109770_(int sectionX, int sectionY, int sectionZ) {
+        dirtySections.add(new Section(sectionX, sectionY, sectionZ));
+    }
+
+    /** Host: one dirtied section position. */
+    public record Section(int x, int y, int z) {
+    }
+}

@@ -1,0 +1,6 @@
+// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+package net.minecraft.world;
+
+public enum InteractionHand {
+    MAIN_HAND, OFF_HAND
+}

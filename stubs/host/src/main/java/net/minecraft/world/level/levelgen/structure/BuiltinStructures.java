@@ -1,0 +1,13 @@
+// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+package net.minecraft.world.level.levelgen.structure;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public final class BuiltinStructures {
+    public static final ResourceKey<Structure> f_209856_ = ResourceKey.m_135785_(Registries.f_256944_, new ResourceLocation("minecraft", "monument"));
+
+    private BuiltinStructures() {
+    }
+}
