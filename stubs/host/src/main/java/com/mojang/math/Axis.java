@@ -1,17 +1,15 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package com.mojang.math;
 
 import org.joml.Quaternionf;
 
 @FunctionalInterface
 public interface Axis {
-    Axis f_252529_ = radians -> new Quaternionf().rotationX(radians);
-    Axis f_252436_ = radians -> new Quaternionf().rotationY(radians);
-    Axis f_252403_ = radians -> new Quaternionf().rotationZ(radians);
+	Axis f_252529_ = radians -> new Quaternionf().rotationX(radians);
+	Axis f_252436_ = radians -> new Quaternionf().rotationY(radians);
+	Axis f_252403_ = radians -> new Quaternionf().rotationZ(radians);
 
-    Quaternionf m_252961_(float radians);
+	Quaternionf m_252961_(float radians);
 
-    default Quaternionf m_252977_(float degrees) {
-        return m_252961_(degrees * ((float) Math.PI / 180F));
-    }
+	default Quaternionf m_252977_(float degrees) { return m_252961_(degrees * ((float) Math.PI / 180F)); }
 }

@@ -1,18 +1,13 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client;
 
 public enum CameraType {
-    FIRST_PERSON(true),
-    THIRD_PERSON_BACK(false),
-    THIRD_PERSON_FRONT(false);
+	FIRST_PERSON(true),
+	THIRD_PERSON_BACK(false),
+	THIRD_PERSON_FRONT(false);
 
-    private final boolean firstPerson;
+	private final boolean firstPerson;
 
-    CameraType(boolean firstPerson) {
-        this.firstPerson = firstPerson;
-    }
-
-    public boolean m_90612_() {
-        return firstPerson;
-    }
+	CameraType(boolean firstPerson) { this.firstPerson = firstPerson; }
+	public boolean m_90612_() { return firstPerson; }
 }

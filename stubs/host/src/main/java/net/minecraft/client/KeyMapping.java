@@ -1,45 +1,35 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client;
 
 /** A key with no keyboard behind it: the host presses and releases it. */
 public class KeyMapping {
-    private final String name;
-    private final int keyCode;
-    private final String category;
-    private boolean down;
-    private int clickCount;
+	private final String name;
+	private final int keyCode;
+	private final String category;
+	private boolean down;
+	private int clickCount;
 
-    public KeyMapping(String name, int keyCode, String category) {
-        this.name = name;
-        this.keyCode = keyCode;
-        this.category = category;
-    }
+	public KeyMapping(String name, int keyCode, String category) {
+		this.name = name;
+		this.keyCode = keyCode;
+		this.category = category;
+	}
 
-    public boolean m_90859_() {
-        if (clickCount == 0) {
-            return false;
-        }
-        clickCount--;
-        return true;
-    }
+	public boolean m_90859_() {
+		if (clickCount == 0) { return false; }
+		clickCount--;
+		return true;
+	}
 
-    public boolean m_90857_() {
-        return down;
-    }
+	public boolean m_90857_() { return down; }
 
-    /** Host: the key goes down, queueing one click. */
-    public void press() {
-        down = true;
-        clickCount++;
-    }
+	/** Host: the key goes down, queueing one click. */
+	public void press() {
+		down = true;
+		clickCount++;
+	}
 
-    /** Host: the key comes up. */
-    public void release() {
-        down = false;
-    }
-
-    @Override
-    public String toString() {
-        return name + " (" + keyCode + ", " + category + ")";
-    }
+	/** Host: the key comes up. */
+	public void release() { down = false; }
+	public String toString() { return name + " (" + keyCode + ", " + category + ")"; }
 }

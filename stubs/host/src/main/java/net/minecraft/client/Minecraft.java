@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
@@ -10,39 +10,30 @@ import net.minecraft.server.MinecraftServer;
 
 /** The client singleton: the host fills in the player and level and may replace it with {@link #reset()}. */
 public class Minecraft {
-    private static Minecraft instance = new Minecraft();
-    public LocalPlayer f_91074_;
-    public ClientLevel f_91073_;
-    public final LevelRenderer f_91060_ = new LevelRenderer();
-    public final Options f_91066_ = new Options();
-    public Screen f_91080_;
-    public final Font f_91062_ = new Font();
-    private MinecraftServer singleplayerServer;
+	private static Minecraft instance = new Minecraft();
+	public LocalPlayer f_91074_;
+	public ClientLevel f_91073_;
+	public final LevelRenderer f_91060_ = new LevelRenderer();
+	public final Options f_91066_ = new Options();
+	public Screen f_91080_;
+	public final Font f_91062_ = new Font();
+	private MinecraftServer singleplayerServer;
 
-    private Minecraft() {
-    }
+	private Minecraft() {
+	}
 
-    public static Minecraft m_91087_() {
-        return instance;
-    }
+	public static Minecraft m_91087_() { return instance; }
+	public void m_91152_(Screen screen) { f_91080_ = screen; }
 
-    public void m_91152_(Screen screen) {
-        f_91080_ = screen;
-    }
+	/** The in-process server; typed MinecraftServer, as the host has no integrated server class. */
+	public MinecraftServer m_91092_() { return singleplayerServer; }
 
-    /** The in-process server; typed MinecraftServer, as the host has no integrated server class. */
-    public MinecraftServer m_91092_() {
-        return singleplayerServer;
-    }
+	/** Host: sets the server that {@link #m_91092_()} returns. */
+	public void setSingleplayerServer(MinecraftServer server) { singleplayerServer = server; }
 
-    /** Host: sets the server that {@link #m_91092_()} returns. */
-    public void setSingleplayerServer(MinecraftServer server) {
-        singleplayerServer = server;
-    }
-
-    /** Host: replaces the singleton with a fresh client (no player, level or screen) and returns it. */
-    public static Minecraft reset() {
-        instance = new Minecraft();
-        return instance;
-    }
+	/** Host: replaces the singleton with a fresh client (no player, level or screen) and returns it. */
+	public static Minecraft reset() {
+		instance = new Minecraft();
+		return instance;
+	}
 }

@@ -1,34 +1,18 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.core;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
-    private final List<E> list;
+	private final List<E> list;
 
-    private NonNullList(List<E> list) {
-        this.list = list;
-    }
+	private NonNullList(List<E> list) { this.list = list; }
 
-    public static <E> NonNullList<E> m_122780_(int size, E fill) {
-        return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)));
-    }
+	public static <E> NonNullList<E> m_122780_(int size, E fill) {
+		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)));
+	}
 
-    @Override
-    public E get(int index) {
-        return list.get(index);
-    }
-
-    @Override
-    public E set(int index, E value) {
-        return list.set(index, value);
-    }
-
-    @Override
-    public int size() {
-        return list.size();
-    }
+	public E get(int index) { return list.get(index); }
+	public E set(int index, E value) { return list.set(index, value); }
+	public int size() { return list.size(); }
 }

@@ -1,25 +1,22 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceKey;
 
 /** The level's data-driven registries, by key. */
 public class RegistryAccess {
-    private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
+	private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
 
-    @SuppressWarnings("unchecked")
-    public <T> Registry<T> m_175515_(ResourceKey<? extends Registry<? extends T>> key) {
-        Registry<?> registry = registries.get(key);
-        if (registry == null) {
-            throw new IllegalStateException("Missing registry: " + key);
-        }
-        return (Registry<T>) registry;
-    }
+	@SuppressWarnings("unchecked")
+	public <T> Registry<T> m_175515_(ResourceKey<? extends Registry<? extends T>> key) {
+		Registry<?> registry = registries.get(key);
+		if (registry == null) { throw new IllegalStateException("Missing registry: " + key); }
+		return (Registry<T>) registry;
+	}
 
-    @SuppressWarnings("unchecked")
-    public <T> Registry<T> add(ResourceKey<Registry<T>> key) {
-        return (Registry<T>) registries.computeIfAbsent(key, k -> new Registry<>(key));
-    }
+	@SuppressWarnings("unchecked")
+	public <T> Registry<T> add(ResourceKey<Registry<T>> key) {
+		return (Registry<T>) registries.computeIfAbsent(key, k -> new Registry<>(key));
+	}
 }

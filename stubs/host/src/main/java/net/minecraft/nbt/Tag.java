@@ -1,8 +1,8 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.nbt;
 
 public interface Tag {
-    byte m_7060_();
+	byte m_7060_();
 
-    Tag m_6426_();
+	Tag m_6426_();
 }

@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.server;
 
 import java.util.Objects;
@@ -12,18 +12,18 @@ import net.minecraft.world.level.material.Fluids;
 
 /** Fills the built-in registries and tags with the vanilla content the host holds. */
 public final class Bootstrap {
-    private static boolean done;
+	private static boolean done;
 
-    private Bootstrap() {
-    }
+	private Bootstrap() {
+	}
 
-    public static synchronized void m_135870_() {
-        if (!done) {
-            done = true;
-            for (Object content : new Object[]{Fluids.f_76193_, Blocks.f_50016_, Items.f_41852_, EntityType.f_20516_,
-                    MobEffects.f_19614_, DamageSources.EXPLOSION, SoundEvents.f_11760_}) {
-                Objects.requireNonNull(content);
-            }
-        }
-    }
+	public static synchronized void m_135870_() {
+		if (!done) {
+			done = true;
+			for (Object content : new Object[]{Fluids.f_76193_, Blocks.f_50016_, Items.f_41852_, EntityType.f_20516_,
+					MobEffects.f_19614_, DamageSources.EXPLOSION, SoundEvents.f_11760_}) {
+				Objects.requireNonNull(content);
+			}
+		}
+	}
 }

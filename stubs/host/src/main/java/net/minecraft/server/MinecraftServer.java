@@ -1,39 +1,28 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.server;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import java.util.*;
+import net.minecraft.server.level.*;
 
 /** Runs tasks handed to the server thread on its next tick. */
 public class MinecraftServer {
-    private final Queue<Runnable> tasks = new ArrayDeque<>();
-    private final ServerLevel overworld;
-    private final ServerPlayer player;
+	private final Queue<Runnable> tasks = new ArrayDeque<>();
+	private final ServerLevel overworld;
+	private final ServerPlayer player;
 
-    public MinecraftServer(ServerLevel overworld, ServerPlayer player) {
-        this.overworld = overworld;
-        this.player = player;
-    }
+	public MinecraftServer(ServerLevel overworld, ServerPlayer player) {
+		this.overworld = overworld;
+		this.player = player;
+	}
 
-    public ServerLevel m_129783_() {
-        return overworld;
-    }
+	public ServerLevel m_129783_() { return overworld; }
 
-    /** The single player of this integrated server. */
-    public ServerPlayer player() {
-        return player;
-    }
+	/** The single player of this integrated server. */
+	public ServerPlayer player() { return player; }
+	public void execute(Runnable task) { tasks.add(task); }
 
-    public void execute(Runnable task) {
-        tasks.add(task);
-    }
-
-    public void runTasks() {
-        Runnable task;
-        while ((task = tasks.poll()) != null) {
-            task.run();
-        }
-    }
+	public void runTasks() {
+		Runnable task;
+		while ((task = tasks.poll()) != null) { task.run(); }
+	}
 }

@@ -1,6 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.sounds;
 
-public enum SoundSource {
-    MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
-}
+public enum SoundSource { MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE }

@@ -1,11 +1,11 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.stats;
 
 import net.minecraft.world.item.Item;
 
 public final class Stats {
-    public static final StatType<Item> f_12982_ = new StatType<>();
+	public static final StatType<Item> f_12982_ = new StatType<>();
 
-    private Stats() {
-    }
+	private Stats() {
+	}
 }

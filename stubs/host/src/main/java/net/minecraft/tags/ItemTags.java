@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;
@@ -6,13 +6,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public final class ItemTags {
-    public static final TagKey<Item> f_13156_ = create(new ResourceLocation("minecraft", "fishes"));
+	public static final TagKey<Item> f_13156_ = create(new ResourceLocation("minecraft", "fishes"));
 
-    private ItemTags() {
-    }
+	private ItemTags() {
+	}
 
-    /** Forge's helper. */
-    public static TagKey<Item> create(ResourceLocation id) {
-        return TagKey.m_203882_(Registries.f_256913_, id);
-    }
+	/** Forge's helper. */
+	public static TagKey<Item> create(ResourceLocation id) { return TagKey.m_203882_(Registries.f_256913_, id); }
 }

@@ -1,45 +1,29 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.util;
 
 import java.util.Random;
 
 public interface RandomSource {
-    static RandomSource m_216327_() {
-        return m_216335_(new Random().nextLong());
-    }
+	static RandomSource m_216327_() { return m_216335_(new Random().nextLong()); }
 
-    static RandomSource m_216335_(long seed) {
-        Random random = new Random(seed);
-        return new RandomSource() {
-            public int m_188503_(int bound) {
-                return random.nextInt(bound);
-            }
+	static RandomSource m_216335_(long seed) {
+		Random random = new Random(seed);
+		return new RandomSource() {
+			public int m_188503_(int bound) { return random.nextInt(bound); }
+			public float m_188501_() { return random.nextFloat(); }
+			public double m_188500_() { return random.nextDouble(); }
+			public boolean m_188499_() { return random.nextBoolean(); }
+			public long m_188505_() { return random.nextLong(); }
+		};
+	}
 
-            public float m_188501_() {
-                return random.nextFloat();
-            }
+	int m_188503_(int bound);
 
-            public double m_188500_() {
-                return random.nextDouble();
-            }
+	float m_188501_();
 
-            public boolean m_188499_() {
-                return random.nextBoolean();
-            }
+	double m_188500_();
 
-            public long m_188505_() {
-                return random.nextLong();
-            }
-        };
-    }
+	boolean m_188499_();
 
-    int m_188503_(int bound);
-
-    float m_188501_();
-
-    double m_188500_();
-
-    boolean m_188499_();
-
-    long m_188505_();
+	long m_188505_();
 }

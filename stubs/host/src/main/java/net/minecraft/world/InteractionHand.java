@@ -1,6 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world;
 
-public enum InteractionHand {
-    MAIN_HAND, OFF_HAND
-}
+public enum InteractionHand { MAIN_HAND, OFF_HAND }

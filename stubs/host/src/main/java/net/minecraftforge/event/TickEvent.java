@@ -1,32 +1,25 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraftforge.event;
 
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent extends Event {
-    public final Phase phase;
+	public final Phase phase;
 
-    protected TickEvent(Phase phase) {
-        this.phase = phase;
-    }
+	protected TickEvent(Phase phase) { this.phase = phase; }
+	public enum Phase { START, END }
 
-    public enum Phase {
-        START, END
-    }
+	public static class LevelTickEvent extends TickEvent {
+		public final Level level;
 
-    public static class LevelTickEvent extends TickEvent {
-        public final Level level;
+		public LevelTickEvent(Phase phase, Level level) {
+			super(phase);
+			this.level = level;
+		}
+	}
 
-        public LevelTickEvent(Phase phase, Level level) {
-            super(phase);
-            this.level = level;
-        }
-    }
-
-    public static class ClientTickEvent extends TickEvent {
-        public ClientTickEvent(Phase phase) {
-            super(phase);
-        }
-    }
+	public static class ClientTickEvent extends TickEvent {
+		public ClientTickEvent(Phase phase) { super(phase); }
+	}
 }

@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraftforge.registries;
 
 import javax.annotation.Nullable;
@@ -13,34 +13,24 @@ import net.minecraft.world.item.Item;
 
 /** Views of the same maps as BuiltInRegistries. */
 public final class ForgeRegistries {
-    public static final IForgeRegistry<Item> ITEMS = view(BuiltInRegistries.f_257033_);
-    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = view(BuiltInRegistries.f_256780_);
-    public static final IForgeRegistry<MobEffect> MOB_EFFECTS = view(BuiltInRegistries.f_256974_);
-    public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = view(BuiltInRegistries.f_257034_);
-    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = view(BuiltInRegistries.f_256894_);
+	public static final IForgeRegistry<Item> ITEMS = view(BuiltInRegistries.f_257033_);
+	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = view(BuiltInRegistries.f_256780_);
+	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = view(BuiltInRegistries.f_256974_);
+	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = view(BuiltInRegistries.f_257034_);
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = view(BuiltInRegistries.f_256894_);
 
-    private ForgeRegistries() {
-    }
+	private ForgeRegistries() {
+	}
 
-    private static <V> IForgeRegistry<V> view(Registry<V> registry) {
-        return new IForgeRegistry<>() {
-            @Nullable
-            public V getValue(ResourceLocation key) {
-                return registry.m_7745_(key);
-            }
+	private static <V> IForgeRegistry<V> view(Registry<V> registry) {
+		return new IForgeRegistry<>() {
+			@Nullable
+			public V getValue(ResourceLocation key) { return registry.m_7745_(key); }
 
-            @Nullable
-            public ResourceLocation getKey(V value) {
-                return registry.m_7981_(value);
-            }
-
-            public boolean containsKey(ResourceLocation key) {
-                return registry.m_7804_(key);
-            }
-
-            public void register(ResourceLocation key, V value) {
-                Registry.m_122965_(registry, key, value);
-            }
-        };
-    }
+			@Nullable
+			public ResourceLocation getKey(V value) { return registry.m_7981_(value); }
+			public boolean containsKey(ResourceLocation key) { return registry.m_7804_(key); }
+			public void register(ResourceLocation key, V value) { Registry.m_122965_(registry, key, value); }
+		};
+	}
 }

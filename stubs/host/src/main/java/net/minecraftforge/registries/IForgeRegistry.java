@@ -1,17 +1,17 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraftforge.registries;
 
 import javax.annotation.Nullable;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
-    @Nullable
-    V getValue(ResourceLocation key);
+	@Nullable
+	V getValue(ResourceLocation key);
 
-    @Nullable
-    ResourceLocation getKey(V value);
+	@Nullable
+	ResourceLocation getKey(V value);
 
-    boolean containsKey(ResourceLocation key);
+	boolean containsKey(ResourceLocation key);
 
-    void register(ResourceLocation key, V value);
+	void register(ResourceLocation key, V value);
 }

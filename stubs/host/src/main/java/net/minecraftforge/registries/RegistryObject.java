@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraftforge.registries;
 
 import java.util.Objects;
@@ -7,28 +7,13 @@ import javax.annotation.Nullable;
 import net.minecraft.resources.ResourceLocation;
 
 public final class RegistryObject<T> implements Supplier<T> {
-    private final ResourceLocation id;
-    @Nullable
-    private T value;
+	private final ResourceLocation id;
+	@Nullable
+	private T value;
 
-    RegistryObject(ResourceLocation id) {
-        this.id = id;
-    }
-
-    void bind(T value) {
-        this.value = value;
-    }
-
-    public ResourceLocation getId() {
-        return id;
-    }
-
-    public boolean isPresent() {
-        return value != null;
-    }
-
-    @Override
-    public T get() {
-        return Objects.requireNonNull(value, () -> "Registry Object not present: " + id);
-    }
+	RegistryObject(ResourceLocation id) { this.id = id; }
+	void bind(T value) { this.value = value; }
+	public ResourceLocation getId() { return id; }
+	public boolean isPresent() { return value != null; }
+	public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 }

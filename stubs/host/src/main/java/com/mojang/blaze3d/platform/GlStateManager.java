@@ -1,12 +1,7 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package com.mojang.blaze3d.platform;
 
 public class GlStateManager {
-    public enum SourceFactor {
-        ZERO, ONE, SRC_ALPHA, ONE_MINUS_SRC_ALPHA
-    }
-
-    public enum DestFactor {
-        ZERO, ONE, SRC_ALPHA, ONE_MINUS_SRC_ALPHA
-    }
+	public enum SourceFactor { ZERO, ONE, SRC_ALPHA, ONE_MINUS_SRC_ALPHA }
+	public enum DestFactor { ZERO, ONE, SRC_ALPHA, ONE_MINUS_SRC_ALPHA }
 }

@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package com.mojang.blaze3d.systems;
 
 import com.mojang.blaze3d.platform.GlStateManager;
@@ -8,33 +8,33 @@ import net.minecraft.resources.ResourceLocation;
 
 /** Render state calls that do nothing: there is no GL context. */
 public final class RenderSystem {
-    private RenderSystem() {
-    }
+	private RenderSystem() {
+	}
 
-    public static void depthMask(boolean mask) {
-    }
+	public static void depthMask(boolean mask) {
+	}
 
-    public static void setShaderTexture(int unit, ResourceLocation texture) {
-    }
+	public static void setShaderTexture(int unit, ResourceLocation texture) {
+	}
 
-    public static void setShader(Supplier<ShaderInstance> shader) {
-    }
+	public static void setShader(Supplier<ShaderInstance> shader) {
+	}
 
-    public static void enableBlend() {
-    }
+	public static void enableBlend() {
+	}
 
-    public static void disableBlend() {
-    }
+	public static void disableBlend() {
+	}
 
-    public static void enableCull() {
-    }
+	public static void enableCull() {
+	}
 
-    public static void disableCull() {
-    }
+	public static void disableCull() {
+	}
 
-    public static void blendFunc(GlStateManager.SourceFactor source, GlStateManager.DestFactor dest) {
-    }
+	public static void blendFunc(GlStateManager.SourceFactor source, GlStateManager.DestFactor dest) {
+	}
 
-    public static void defaultBlendFunc() {
-    }
+	public static void defaultBlendFunc() {
+	}
 }

@@ -1,6 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package com.mojang.blaze3d.vertex;
 
-public class DefaultVertexFormat {
-    public static final VertexFormat f_85813_ = new VertexFormat();
-}
+public class DefaultVertexFormat { public static final VertexFormat f_85813_ = new VertexFormat(); }

@@ -1,7 +1,7 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package com.mojang.blaze3d.vertex;
 
 public class Tesselator {
-    public void m_85914_() {
-    }
+	public void m_85914_() {
+	}
 }

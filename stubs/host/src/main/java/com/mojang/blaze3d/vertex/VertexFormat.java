@@ -1,8 +1,6 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package com.mojang.blaze3d.vertex;
 
 public class VertexFormat {
-    public enum Mode {
-        LINES, TRIANGLES, QUADS
-    }
+	public enum Mode { LINES, TRIANGLES, QUADS }
 }

@@ -1,9 +1,7 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package com.mojang.brigadier.exceptions;
 
 /** Stand-in for brigadier's parse error. */
 public class CommandSyntaxException extends Exception {
-    public CommandSyntaxException(String message) {
-        super(message);
-    }
+	public CommandSyntaxException(String message) { super(message); }
 }

@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package com.mojang.datafixers.types;
 
 /** Stand-in for DataFixerUpper's data type; the host keeps no data fixers, so nothing reads it. */

@@ -1,36 +1,21 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.fabricmc.loader.api;
 
 import java.nio.file.Path;
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 /** The loaded mods' ids and the config folder; the host's start fills them. */
 public final class FabricLoader {
-    private static final FabricLoader INSTANCE = new FabricLoader();
-    private final Set<String> loadedMods = new LinkedHashSet<>();
-    private Path configDir = Path.of("config");
+	private static final FabricLoader INSTANCE = new FabricLoader();
+	private final Set<String> loadedMods = new LinkedHashSet<>();
+	private Path configDir = Path.of("config");
 
-    private FabricLoader() {
-    }
+	private FabricLoader() {
+	}
 
-    public static FabricLoader getInstance() {
-        return INSTANCE;
-    }
-
-    public Path getConfigDir() {
-        return configDir;
-    }
-
-    public void setConfigDir(Path configDir) {
-        this.configDir = configDir;
-    }
-
-    public boolean isModLoaded(String id) {
-        return loadedMods.contains(id);
-    }
-
-    public Set<String> loadedMods() {
-        return loadedMods;
-    }
+	public static FabricLoader getInstance() { return INSTANCE; }
+	public Path getConfigDir() { return configDir; }
+	public void setConfigDir(Path configDir) { this.configDir = configDir; }
+	public boolean isModLoaded(String id) { return loadedMods.contains(id); }
+	public Set<String> loadedMods() { return loadedMods; }
 }

@@ -1,18 +1,15 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** Draws nothing; the strings it is asked to draw are recorded in {@link #drawnText}. */
 public class GuiGraphics {
-    public final List<String> drawnText = new ArrayList<>();
+	public final List<String> drawnText = new ArrayList<>();
 
-    public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
-        if (text == null) {
-            return 0;
-        }
-        drawnText.add(text);
-        return x + font.m_92895_(text);
-    }
+	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
+		if (text == null) { return 0; }
+		drawnText.add(text);
+		return x + font.m_92895_(text);
+	}
 }

@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.model;
 
 import java.util.function.Function;
@@ -7,18 +7,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> extends Model {
-    public float f_102608_;
-    public boolean f_102609_;
-    public boolean f_102610_ = true;
+	public float f_102608_;
+	public boolean f_102609_;
+	public boolean f_102610_ = true;
 
-    protected EntityModel() {
-        this(RenderType::m_110458_);
-    }
+	protected EntityModel() { this(RenderType::m_110458_); }
+	protected EntityModel(Function<ResourceLocation, RenderType> renderType) { super(renderType); }
 
-    protected EntityModel(Function<ResourceLocation, RenderType> renderType) {
-        super(renderType);
-    }
-
-    public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks,
-            float netHeadYaw, float headPitch);
+	public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+			float netHeadYaw, float headPitch);
 }

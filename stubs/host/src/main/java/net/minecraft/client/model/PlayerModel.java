@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;
@@ -6,7 +6,5 @@ import net.minecraft.world.entity.LivingEntity;
 
 /** Only the humanoid parts are looked up: no sleeves, jacket, ears or cloak. */
 public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
-    public PlayerModel(ModelPart root, boolean slim) {
-        super(root);
-    }
+	public PlayerModel(ModelPart root, boolean slim) { super(root); }
 }

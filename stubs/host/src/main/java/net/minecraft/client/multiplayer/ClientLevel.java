@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.multiplayer;
 
 import java.util.List;
@@ -8,24 +8,18 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.chunk.ChunkSource;
 
 public class ClientLevel extends Level {
-    private final ChunkSource chunkSource = new ChunkSource();
+	private final ChunkSource chunkSource = new ChunkSource();
 
-    public ClientLevel(ResourceKey<Level> dimension) {
-        super(dimension, true, 0);
-    }
+	public ClientLevel(ResourceKey<Level> dimension) { super(dimension, true, 0); }
+	public ChunkSource m_7726_() { return chunkSource; }
 
-    public ChunkSource m_7726_() {
-        return chunkSource;
-    }
+	public List<AbstractClientPlayer> m_6907_() {
+		return entities.stream().filter(AbstractClientPlayer.class::isInstance).map(AbstractClientPlayer.class::cast).toList();
+	}
 
-    @Override
-    public List<AbstractClientPlayer> m_6907_() {
-        return entities.stream().filter(AbstractClientPlayer.class::isInstance).map(AbstractClientPlayer.class::cast).toList();
-    }
-
-    /** Host: a client tick advances time and ticks the client's entities. */
-    public void tick() {
-        gameTime++;
-        tickEntities();
-    }
+	/** Host: a client tick advances time and ticks the client's entities. */
+	public void tick() {
+		gameTime++;
+		tickEntities();
+	}
 }

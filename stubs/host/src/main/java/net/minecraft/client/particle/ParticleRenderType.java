@@ -1,37 +1,26 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.particle;
 
-import com.mojang.blaze3d.vertex.BufferBuilder;
-import com.mojang.blaze3d.vertex.DefaultVertexFormat;
-import com.mojang.blaze3d.vertex.Tesselator;
-import com.mojang.blaze3d.vertex.VertexFormat;
+import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.texture.TextureManager;
 
 public interface ParticleRenderType {
-    ParticleRenderType f_107430_ = sheet("PARTICLE_SHEET_OPAQUE");
-    ParticleRenderType f_107431_ = sheet("PARTICLE_SHEET_TRANSLUCENT");
+	ParticleRenderType f_107430_ = sheet("PARTICLE_SHEET_OPAQUE");
+	ParticleRenderType f_107431_ = sheet("PARTICLE_SHEET_TRANSLUCENT");
 
-    void m_6505_(BufferBuilder buffer, TextureManager textureManager);
+	void m_6505_(BufferBuilder buffer, TextureManager textureManager);
 
-    void m_6294_(Tesselator tesselator);
+	void m_6294_(Tesselator tesselator);
 
-    /** Host: a sheet that begins a quad batch and ends it, with no render state to set. */
-    private static ParticleRenderType sheet(String name) {
-        return new ParticleRenderType() {
-            @Override
-            public void m_6505_(BufferBuilder buffer, TextureManager textureManager) {
-                buffer.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85813_);
-            }
+	/** Host: a sheet that begins a quad batch and ends it, with no render state to set. */
+	private static ParticleRenderType sheet(String name) {
+		return new ParticleRenderType() {
+			public void m_6505_(BufferBuilder buffer, TextureManager textureManager) {
+				buffer.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85813_);
+			}
 
-            @Override
-            public void m_6294_(Tesselator tesselator) {
-                tesselator.m_85914_();
-            }
-
-            @Override
-            public String toString() {
-                return name;
-            }
-        };
-    }
+			public void m_6294_(Tesselator tesselator) { tesselator.m_85914_(); }
+			public String toString() { return name; }
+		};
+	}
 }

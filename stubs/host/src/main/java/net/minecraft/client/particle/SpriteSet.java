@@ -1,11 +1,10 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.util.RandomSource;
 
 public interface SpriteSet {
-    TextureAtlasSprite m_5819_(int age, int lifetime);
 
-    TextureAtlasSprite m_213979_(RandomSource random);
+	TextureAtlasSprite m_213979_(RandomSource random);
 }

@@ -1,18 +1,17 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.renderer;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** Re-meshes nothing; the sections marked dirty are recorded in {@link #dirtySections}. */
 public class LevelRenderer {
-    public final List<Section> dirtySections = new ArrayList<>();
+	public final List<Section> dirtySections = new ArrayList<>();
 
-    public void m_109770_(int sectionX, int sectionY, int sectionZ) {
-        dirtySections.add(new Section(sectionX, sectionY, sectionZ));
-    }
+	public void m_109770_(int sectionX, int sectionY, int sectionZ) {
+		dirtySections.add(new Section(sectionX, sectionY, sectionZ));
+	}
 
-    /** Host: one dirtied section position. */
-    public record Section(int x, int y, int z) {
-    }
+	/** Host: one dirtied section position. */
+	public record Section(int x, int y, int z) {
+	}
 }

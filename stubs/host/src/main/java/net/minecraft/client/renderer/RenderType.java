@@ -1,38 +1,21 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;
 
 /** A render type is only its name and texture here: nothing is drawn with it. */
 public class RenderType {
-    private final String name;
-    private final ResourceLocation texture;
+	private final String name;
+	private final ResourceLocation texture;
 
-    private RenderType(String name, ResourceLocation texture) {
-        this.name = name;
-        this.texture = texture;
-    }
+	private RenderType(String name, ResourceLocation texture) {
+		this.name = name;
+		this.texture = texture;
+	}
 
-    public static RenderType m_110458_(ResourceLocation texture) {
-        return new RenderType("entity_cutout_no_cull", texture);
-    }
-
-    public static RenderType m_110488_(ResourceLocation texture) {
-        return new RenderType("eyes", texture);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof RenderType r && r.name.equals(name) && r.texture.equals(texture);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * name.hashCode() + texture.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return name + "[" + texture + "]";
-    }
+	public static RenderType m_110458_(ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
+	public static RenderType m_110488_(ResourceLocation texture) { return new RenderType("eyes", texture); }
+	public boolean equals(Object o) { return o instanceof RenderType r && r.name.equals(name) && r.texture.equals(texture); }
+	public int hashCode() { return 31 * name.hashCode() + texture.hashCode(); }
+	public String toString() { return name + "[" + texture + "]"; }
 }

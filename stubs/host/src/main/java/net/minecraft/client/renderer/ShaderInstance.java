@@ -1,16 +1,10 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.renderer;
 
 /** A shader with no program behind it; it has only its name. */
 public class ShaderInstance {
-    private final String name;
+	private final String name;
 
-    public ShaderInstance(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+	public ShaderInstance(String name) { this.name = name; }
+	public String toString() { return name; }
 }

@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.core.particles;
 
 import com.mojang.brigadier.StringReader;
@@ -6,15 +6,15 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.network.FriendlyByteBuf;
 
 public interface ParticleOptions {
-    ParticleType<?> m_6012_();
+	ParticleType<?> m_6012_();
 
-    void m_7711_(FriendlyByteBuf buf);
+	void m_7711_(FriendlyByteBuf buf);
 
-    String m_5942_();
+	String m_5942_();
 
-    interface Deserializer<T extends ParticleOptions> {
-        T m_5739_(ParticleType<T> type, StringReader reader) throws CommandSyntaxException;
+	interface Deserializer<T extends ParticleOptions> {
+		T m_5739_(ParticleType<T> type, StringReader reader) throws CommandSyntaxException;
 
-        T m_6507_(ParticleType<T> type, FriendlyByteBuf buf);
-    }
+		T m_6507_(ParticleType<T> type, FriendlyByteBuf buf);
+	}
 }

@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.core.particles;
 
 import com.mojang.serialization.Codec;
@@ -6,33 +6,23 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.FriendlyByteBuf;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-    private static final Deserializer<SimpleParticleType> DESERIALIZER = new Deserializer<>() {
-        public SimpleParticleType m_5739_(ParticleType<SimpleParticleType> type, com.mojang.brigadier.StringReader reader) {
-            return (SimpleParticleType) type;
-        }
+	private static final Deserializer<SimpleParticleType> DESERIALIZER = new Deserializer<>() {
+		public SimpleParticleType m_5739_(ParticleType<SimpleParticleType> type, com.mojang.brigadier.StringReader reader) {
+			return (SimpleParticleType) type;
+		}
 
-        public SimpleParticleType m_6507_(ParticleType<SimpleParticleType> type, FriendlyByteBuf buf) {
-            return (SimpleParticleType) type;
-        }
-    };
-    private final Codec<SimpleParticleType> codec = Codec.unit(() -> this);
+		public SimpleParticleType m_6507_(ParticleType<SimpleParticleType> type, FriendlyByteBuf buf) {
+			return (SimpleParticleType) type;
+		}
+	};
+	private final Codec<SimpleParticleType> codec = Codec.unit(() -> this);
 
-    public SimpleParticleType(boolean overrideLimiter) {
-        super(overrideLimiter, DESERIALIZER);
-    }
+	public SimpleParticleType(boolean overrideLimiter) { super(overrideLimiter, DESERIALIZER); }
+	public SimpleParticleType m_6012_() { return this; }
+	public Codec<SimpleParticleType> m_7652_() { return codec; }
 
-    public SimpleParticleType m_6012_() {
-        return this;
-    }
+	public void m_7711_(FriendlyByteBuf buf) {
+	}
 
-    public Codec<SimpleParticleType> m_7652_() {
-        return codec;
-    }
-
-    public void m_7711_(FriendlyByteBuf buf) {
-    }
-
-    public String m_5942_() {
-        return String.valueOf(BuiltInRegistries.f_257034_.m_7981_(this));
-    }
+	public String m_5942_() { return String.valueOf(BuiltInRegistries.f_257034_.m_7981_(this)); }
 }

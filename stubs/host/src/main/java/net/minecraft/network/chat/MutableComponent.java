@@ -1,42 +1,26 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.network.chat;
 
 import java.util.Objects;
 
 /** A literal text or a translation key; the host has no language files, so a key shows as itself. */
 public final class MutableComponent implements Component {
-    private final String text;
-    private final String key;
+	private final String text;
+	private final String key;
 
-    MutableComponent(String text, String key) {
-        this.text = text;
-        this.key = key;
-    }
+	MutableComponent(String text, String key) {
+		this.text = text;
+		this.key = key;
+	}
 
-    String text() {
-        return text;
-    }
+	String text() { return text; }
+	String key() { return key; }
+	public String getString() { return text != null ? text : key; }
 
-    String key() {
-        return key;
-    }
+	public boolean equals(Object o) {
+		return o instanceof MutableComponent c && Objects.equals(c.text, text) && Objects.equals(c.key, key);
+	}
 
-    public String getString() {
-        return text != null ? text : key;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof MutableComponent c && Objects.equals(c.text, text) && Objects.equals(c.key, key);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(text, key);
-    }
-
-    @Override
-    public String toString() {
-        return getString();
-    }
+	public int hashCode() { return Objects.hash(text, key); }
+	public String toString() { return getString(); }
 }

@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.server.level;
 
 import java.util.UUID;
@@ -6,8 +6,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.chunk.LevelChunk;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.common.MinecraftForge;
@@ -15,53 +14,40 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.level.ChunkEvent;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
-    private final long seed;
-    private final ServerChunkCache chunkSource = new ServerChunkCache();
-    private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	private final long seed;
+	private final ServerChunkCache chunkSource = new ServerChunkCache();
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
-    public ServerLevel(ResourceKey<Level> dimension, long seed) {
-        super(dimension, false, seed);
-        this.seed = seed;
-    }
+	public ServerLevel(ResourceKey<Level> dimension, long seed) {
+		super(dimension, false, seed);
+		this.seed = seed;
+	}
 
-    public ServerLevel m_6018_() {
-        return this;
-    }
+	public ServerLevel m_6018_() { return this; }
+	public long m_7328_() { return seed; }
+	public ServerChunkCache m_7726_() { return chunkSource; }
+	public DimensionDataStorage m_8895_() { return dataStorage; }
 
-    public long m_7328_() {
-        return seed;
-    }
+	@Nullable
+	public Entity m_8791_(UUID id) { return entityByUuid(id); }
 
-    public ServerChunkCache m_7726_() {
-        return chunkSource;
-    }
+	public <T extends ParticleOptions> int m_8767_(T options, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		particles.add(new Particle(options, x, y, z, dx, dy, dz, count));
+		return count;
+	}
 
-    public DimensionDataStorage m_8895_() {
-        return dataStorage;
-    }
+	/** Host: loads a chunk and tells the listeners. */
+	public LevelChunk loadChunk(LevelChunk chunk) {
+		chunkSource.load(chunk);
+		MinecraftForge.EVENT_BUS.post(new ChunkEvent.Load(chunk, this));
+		return chunk;
+	}
 
-    @Nullable
-    public Entity m_8791_(UUID id) {
-        return entityByUuid(id);
-    }
-
-    public <T extends ParticleOptions> int m_8767_(T options, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        particles.add(new Particle(options, x, y, z, dx, dy, dz, count));
-        return count;
-    }
-
-    /** Host: loads a chunk and tells the listeners. */
-    public LevelChunk loadChunk(LevelChunk chunk) {
-        chunkSource.load(chunk);
-        MinecraftForge.EVENT_BUS.post(new ChunkEvent.Load(chunk, this));
-        return chunk;
-    }
-
-    /** Host: one game tick of this level, between the START and END level tick events. */
-    public void tick() {
-        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, this));
-        gameTime++;
-        tickEntities();
-        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, this));
-    }
+	/** Host: one game tick of this level, between the START and END level tick events. */
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, this));
+		gameTime++;
+		tickEntities();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, this));
+	}
 }

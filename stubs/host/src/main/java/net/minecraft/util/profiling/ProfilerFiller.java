@@ -1,7 +1,7 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.util.profiling;
 
 public interface ProfilerFiller {
-    ProfilerFiller f_18554_ = new ProfilerFiller() {
-    };
+	ProfilerFiller f_18554_ = new ProfilerFiller() {
+	};
 }

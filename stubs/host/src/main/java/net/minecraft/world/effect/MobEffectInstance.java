@@ -1,45 +1,32 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
-    private final MobEffect effect;
-    private int duration;
-    private final int amplifier;
-    private final boolean ambient;
-    private final boolean visible;
+	private final MobEffect effect;
+	private int duration;
+	private final int amplifier;
+	private final boolean ambient;
+	private final boolean visible;
 
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
-        this.effect = effect;
-        this.duration = duration;
-        this.amplifier = amplifier;
-        this.ambient = ambient;
-        this.visible = visible;
-    }
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this.effect = effect;
+		this.duration = duration;
+		this.amplifier = amplifier;
+		this.ambient = ambient;
+		this.visible = visible;
+	}
 
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
-        this(effect, duration, amplifier, false, true);
-    }
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
+	public MobEffect m_19544_() { return effect; }
+	public int m_19557_() { return duration; }
+	public int m_19564_() { return amplifier; }
 
-    public MobEffect m_19544_() {
-        return effect;
-    }
-
-    public int m_19557_() {
-        return duration;
-    }
-
-    public int m_19564_() {
-        return amplifier;
-    }
-
-    /** Host: applies the effect on the ticks it asks for and counts down; false once it has run out. */
-    public boolean tick(net.minecraft.world.entity.LivingEntity entity) {
-        if (duration > 0) {
-            if (effect.m_6584_(duration, amplifier)) {
-                effect.m_6742_(entity, amplifier);
-            }
-            duration--;
-        }
-        return duration > 0;
-    }
+	/** Host: applies the effect on the ticks it asks for and counts down; false once it has run out. */
+	public boolean tick(net.minecraft.world.entity.LivingEntity entity) {
+		if (duration > 0) {
+			if (effect.m_6584_(duration, amplifier)) { effect.m_6742_(entity, amplifier); }
+			duration--;
+		}
+		return duration > 0;
+	}
 }

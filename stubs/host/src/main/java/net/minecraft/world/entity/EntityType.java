@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
@@ -11,121 +11,85 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<Pufferfish> f_20516_ = vanilla("pufferfish", Pufferfish::new, MobCategory.WATER_AMBIENT, 0.7F, 0.7F);
-    public static final EntityType<ItemEntity> f_20461_ = vanilla("item", ItemEntity::new, MobCategory.MISC, 0.25F, 0.25F);
-    public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = vanilla("player", null, MobCategory.MISC, 0.6F, 1.8F);
-    // Humanoid mobs the host does not hold: typed as plain living entities, and never made.
-    public static final EntityType<LivingEntity> f_20529_ = vanilla("armor_stand", null, MobCategory.MISC, 0.5F, 1.975F);
-    public static final EntityType<LivingEntity> f_20501_ = vanilla("zombie", null, MobCategory.MONSTER, 0.6F, 1.95F);
-    public static final EntityType<LivingEntity> f_20530_ = vanilla("zombie_villager", null, MobCategory.MONSTER, 0.6F, 1.95F);
-    public static final EntityType<LivingEntity> f_20458_ = vanilla("husk", null, MobCategory.MONSTER, 0.6F, 1.95F);
-    public static final EntityType<LivingEntity> f_20562_ = vanilla("drowned", null, MobCategory.MONSTER, 0.6F, 1.95F);
-    public static final EntityType<LivingEntity> f_20454_ = vanilla("giant", null, MobCategory.MONSTER, 3.6F, 12.0F);
-    public static final EntityType<LivingEntity> f_20524_ = vanilla("skeleton", null, MobCategory.MONSTER, 0.6F, 1.99F);
-    public static final EntityType<LivingEntity> f_20481_ = vanilla("stray", null, MobCategory.MONSTER, 0.6F, 1.99F);
-    public static final EntityType<LivingEntity> f_20497_ = vanilla("wither_skeleton", null, MobCategory.MONSTER, 0.7F, 2.4F);
-    public static final EntityType<LivingEntity> f_20511_ = vanilla("piglin", null, MobCategory.MONSTER, 0.6F, 1.95F);
-    public static final EntityType<LivingEntity> f_20512_ = vanilla("piglin_brute", null, MobCategory.MONSTER, 0.6F, 1.95F);
-    public static final EntityType<LivingEntity> f_20531_ = vanilla("zombified_piglin", null, MobCategory.MONSTER, 0.6F, 1.95F);
+	public static final EntityType<Pufferfish> f_20516_ = vanilla("pufferfish", Pufferfish::new, MobCategory.WATER_AMBIENT, 0.7F, 0.7F);
+	public static final EntityType<ItemEntity> f_20461_ = vanilla("item", ItemEntity::new, MobCategory.MISC, 0.25F, 0.25F);
+	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = vanilla("player", null, MobCategory.MISC, 0.6F, 1.8F);
+	// Humanoid mobs the host does not hold: typed as plain living entities, and never made.
+	public static final EntityType<LivingEntity> f_20529_ = vanilla("armor_stand", null, MobCategory.MISC, 0.5F, 1.975F);
+	public static final EntityType<LivingEntity> f_20501_ = vanilla("zombie", null, MobCategory.MONSTER, 0.6F, 1.95F);
+	public static final EntityType<LivingEntity> f_20530_ = vanilla("zombie_villager", null, MobCategory.MONSTER, 0.6F, 1.95F);
+	public static final EntityType<LivingEntity> f_20458_ = vanilla("husk", null, MobCategory.MONSTER, 0.6F, 1.95F);
+	public static final EntityType<LivingEntity> f_20562_ = vanilla("drowned", null, MobCategory.MONSTER, 0.6F, 1.95F);
+	public static final EntityType<LivingEntity> f_20454_ = vanilla("giant", null, MobCategory.MONSTER, 3.6F, 12.0F);
+	public static final EntityType<LivingEntity> f_20524_ = vanilla("skeleton", null, MobCategory.MONSTER, 0.6F, 1.99F);
+	public static final EntityType<LivingEntity> f_20481_ = vanilla("stray", null, MobCategory.MONSTER, 0.6F, 1.99F);
+	public static final EntityType<LivingEntity> f_20497_ = vanilla("wither_skeleton", null, MobCategory.MONSTER, 0.7F, 2.4F);
+	public static final EntityType<LivingEntity> f_20511_ = vanilla("piglin", null, MobCategory.MONSTER, 0.6F, 1.95F);
+	public static final EntityType<LivingEntity> f_20512_ = vanilla("piglin_brute", null, MobCategory.MONSTER, 0.6F, 1.95F);
+	public static final EntityType<LivingEntity> f_20531_ = vanilla("zombified_piglin", null, MobCategory.MONSTER, 0.6F, 1.95F);
 
-    private final EntityFactory<T> factory;
-    private final MobCategory category;
-    private final EntityDimensions dimensions;
-    private final boolean serialize;
-    private final String descriptionId;
+	private final EntityFactory<T> factory;
+	private final MobCategory category;
+	private final EntityDimensions dimensions;
+	private final boolean serialize;
+	private final String descriptionId;
 
-    private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean serialize, String id) {
-        this.factory = factory;
-        this.category = category;
-        this.dimensions = dimensions;
-        this.serialize = serialize;
-        this.descriptionId = "entity.minecraft." + id;
-    }
+	private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean serialize, String id) {
+		this.factory = factory;
+		this.category = category;
+		this.dimensions = dimensions;
+		this.serialize = serialize;
+		this.descriptionId = "entity.minecraft." + id;
+	}
 
-    private static <T extends Entity> EntityType<T> vanilla(String id, EntityFactory<T> factory, MobCategory category, float w, float h) {
-        return Registry.m_122965_(BuiltInRegistries.f_256780_, new ResourceLocation("minecraft", id),
-                new EntityType<>(factory, category, EntityDimensions.m_20395_(w, h), true, id));
-    }
+	private static <T extends Entity> EntityType<T> vanilla(String id, EntityFactory<T> factory, MobCategory category, float w, float h) {
+		return Registry.m_122965_(BuiltInRegistries.f_256780_, new ResourceLocation("minecraft", id),
+				new EntityType<>(factory, category, EntityDimensions.m_20395_(w, h), true, id));
+	}
 
-    /** Null when the host cannot make this type (vanilla mobs it does not hold). */
-    @Nullable
-    public T m_20615_(Level level) {
-        return factory == null ? null : factory.m_20721_(this, level);
-    }
+	/** Null when the host cannot make this type (vanilla mobs it does not hold). */
+	@Nullable
+	public T m_20615_(Level level) { return factory == null ? null : factory.m_20721_(this, level); }
+	public EntityDimensions m_20680_() { return dimensions; }
+	public boolean m_20584_() { return serialize; }
+	public String m_20675_() { return descriptionId; }
+	public boolean m_204039_(TagKey<EntityType<?>> tag) { return tag.contains(this); }
 
-    public EntityDimensions m_20680_() {
-        return dimensions;
-    }
+	public String toString() {
+		ResourceLocation id = BuiltInRegistries.f_256780_.m_7981_(this);
+		return id == null ? descriptionId : id.toString();
+	}
 
-    public MobCategory m_20674_() {
-        return category;
-    }
+	public interface EntityFactory<T extends Entity> { T m_20721_(EntityType<T> type, Level level); }
 
-    public boolean m_20584_() {
-        return serialize;
-    }
+	public static class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+		private final MobCategory category;
+		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
+		private boolean serialize = true;
 
-    public String m_20675_() {
-        return descriptionId;
-    }
+		private Builder(EntityFactory<T> factory, MobCategory category) {
+			this.factory = factory;
+			this.category = category;
+		}
 
-    public boolean m_204039_(TagKey<EntityType<?>> tag) {
-        return tag.contains(this);
-    }
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>(factory, category);
+		}
 
-    @Override
-    public String toString() {
-        ResourceLocation id = BuiltInRegistries.f_256780_.m_7981_(this);
-        return id == null ? descriptionId : id.toString();
-    }
+		public Builder<T> m_20699_(float width, float height) {
+			dimensions = EntityDimensions.m_20395_(width, height);
+			return this;
+		}
 
-    public interface EntityFactory<T extends Entity> {
-        T m_20721_(EntityType<T> type, Level level);
-    }
+		public Builder<T> m_20716_() {
+			serialize = false;
+			return this;
+		}
 
-    public static class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
-        private final MobCategory category;
-        private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
-        private boolean serialize = true;
-
-        private Builder(EntityFactory<T> factory, MobCategory category) {
-            this.factory = factory;
-            this.category = category;
-        }
-
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
-        }
-
-        public Builder<T> m_20699_(float width, float height) {
-            dimensions = EntityDimensions.m_20395_(width, height);
-            return this;
-        }
-
-        public Builder<T> m_20716_() {
-            serialize = false;
-            return this;
-        }
-
-        public Builder<T> m_20698_() {
-            return this;
-        }
-
-        public Builder<T> m_20702_(int range) {
-            return this;
-        }
-
-        public Builder<T> m_20717_(int interval) {
-            return this;
-        }
-
-        public Builder<T> m_20719_() {
-            return this;
-        }
-
-        public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(factory, category, dimensions, serialize, id);
-        }
-    }
+		public Builder<T> m_20698_() { return this; }
+		public Builder<T> m_20702_(int range) { return this; }
+		public Builder<T> m_20717_(int interval) { return this; }
+		public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, dimensions, serialize, id); }
+	}
 }

@@ -1,23 +1,23 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.item;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public interface ArmorMaterial {
-    int m_266425_(ArmorItem.Type type);
+	int m_266425_(ArmorItem.Type type);
 
-    int m_7366_(ArmorItem.Type type);
+	int m_7366_(ArmorItem.Type type);
 
-    int m_6646_();
+	int m_6646_();
 
-    SoundEvent m_7344_();
+	SoundEvent m_7344_();
 
-    Ingredient m_6230_();
+	Ingredient m_6230_();
 
-    String m_6082_();
+	String m_6082_();
 
-    float m_6651_();
+	float m_6651_();
 
-    float m_6649_();
+	float m_6649_();
 }

@@ -1,81 +1,62 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Component displayName;
-    private final Supplier<ItemStack> iconGenerator;
-    private final DisplayItemsGenerator displayItemsGenerator;
+	private final Component displayName;
+	private final Supplier<ItemStack> iconGenerator;
+	private final DisplayItemsGenerator displayItemsGenerator;
 
-    CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
-        this.displayName = displayName;
-        this.iconGenerator = iconGenerator;
-        this.displayItemsGenerator = displayItemsGenerator;
-    }
+	CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
+		this.displayName = displayName;
+		this.iconGenerator = iconGenerator;
+		this.displayItemsGenerator = displayItemsGenerator;
+	}
 
-    public static Builder m_257815_(Row row, int column) {
-        return new Builder();
-    }
+	public static Builder m_257815_(Row row, int column) { return new Builder(); }
+	public ItemStack m_40787_() { return iconGenerator.get(); }
 
-    public Component m_40786_() {
-        return displayName;
-    }
+	/** The items the tab lists, in order. */
+	public List<ItemStack> m_260957_() {
+		List<ItemStack> items = new ArrayList<>();
+		displayItemsGenerator.m_257865_(null, item -> items.add(new ItemStack(item)));
+		return items;
+	}
 
-    public ItemStack m_40787_() {
-        return iconGenerator.get();
-    }
+	public enum Row { TOP, BOTTOM }
+	public interface Output { void m_246326_(ItemLike item); }
 
-    /** The items the tab lists, in order. */
-    public List<ItemStack> m_260957_() {
-        List<ItemStack> items = new ArrayList<>();
-        displayItemsGenerator.m_257865_(null, item -> items.add(new ItemStack(item)));
-        return items;
-    }
+	public record ItemDisplayParameters() {
+	}
 
-    public enum Row {
-        TOP, BOTTOM
-    }
+	@FunctionalInterface
+	public interface DisplayItemsGenerator { void m_257865_(ItemDisplayParameters parameters, Output output); }
 
-    public interface Output {
-        void m_246326_(ItemLike item);
-    }
+	public static class Builder {
+		private Component displayName = Component.m_237113_("");
+		private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
+		private DisplayItemsGenerator generator = (parameters, output) -> {
+		};
 
-    public record ItemDisplayParameters() {
-    }
+		public Builder m_257941_(Component name) {
+			displayName = name;
+			return this;
+		}
 
-    @FunctionalInterface
-    public interface DisplayItemsGenerator {
-        void m_257865_(ItemDisplayParameters parameters, Output output);
-    }
+		public Builder m_257737_(Supplier<ItemStack> icon) {
+			this.icon = icon;
+			return this;
+		}
 
-    public static class Builder {
-        private Component displayName = Component.m_237113_("");
-        private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
-        private DisplayItemsGenerator generator = (parameters, output) -> {
-        };
+		public Builder m_257501_(DisplayItemsGenerator generator) {
+			this.generator = generator;
+			return this;
+		}
 
-        public Builder m_257941_(Component name) {
-            displayName = name;
-            return this;
-        }
-
-        public Builder m_257737_(Supplier<ItemStack> icon) {
-            this.icon = icon;
-            return this;
-        }
-
-        public Builder m_257501_(DisplayItemsGenerator generator) {
-            this.generator = generator;
-            return this;
-        }
-
-        public CreativeModeTab m_257652_() {
-            return new CreativeModeTab(displayName, icon, generator);
-        }
-    }
+		public CreativeModeTab m_257652_() { return new CreativeModeTab(displayName, icon, generator); }
+	}
 }

@@ -1,8 +1,6 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.item;
 
 public class FishingRodItem extends Item {
-    public FishingRodItem(Properties properties) {
-        super(properties);
-    }
+	public FishingRodItem(Properties properties) { super(properties); }
 }

@@ -1,165 +1,119 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.item;
 
-import com.google.common.collect.ImmutableMultimap;
-import com.google.common.collect.Multimap;
-import java.util.List;
-import java.util.UUID;
+import com.google.common.collect.*;
+import java.util.*;
 import java.util.function.Consumer;
 import javax.annotation.Nullable;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item implements ItemLike {
-    protected static final UUID f_41374_ = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
-    private final int maxStackSize;
-    private final int maxDamage;
-    private final Rarity rarity;
-    @Nullable
-    private final FoodProperties foodProperties;
-    @Nullable
-    private final Item craftingRemainingItem;
+	protected static final UUID f_41374_ = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+	private final int maxStackSize;
+	private final int maxDamage;
+	private final Rarity rarity;
+	@Nullable
+	private final FoodProperties foodProperties;
+	@Nullable
+	private final Item craftingRemainingItem;
 
-    public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
-        this.maxDamage = properties.maxDamage;
-        this.rarity = properties.rarity;
-        this.foodProperties = properties.foodProperties;
-        this.craftingRemainingItem = properties.craftingRemainingItem;
-    }
+	public Item(Properties properties) {
+		this.maxStackSize = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
+		this.rarity = properties.rarity;
+		this.foodProperties = properties.foodProperties;
+		this.craftingRemainingItem = properties.craftingRemainingItem;
+	}
 
-    public Item m_5456_() {
-        return this;
-    }
+	public Item m_5456_() { return this; }
+	public int m_41459_() { return maxStackSize; }
+	public int m_41462_() { return maxDamage; }
+	public boolean m_41465_() { return maxDamage > 0; }
+	public boolean m_41472_() { return foodProperties != null; }
 
-    public int m_41459_() {
-        return maxStackSize;
-    }
+	@Nullable
+	public FoodProperties m_41473_() { return foodProperties; }
 
-    public int m_41462_() {
-        return maxDamage;
-    }
+	@Nullable
+	public Item m_41469_() { return craftingRemainingItem; }
 
-    public boolean m_41465_() {
-        return maxDamage > 0;
-    }
+	/** Food is eaten over its use time; anything else passes. */
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		ItemStack stack = player.m_21120_(hand);
+		if (m_41472_()) {
+			if (player.m_36391_(foodProperties.m_38747_())) {
+				player.m_6672_(hand);
+				return InteractionResultHolder.m_19096_(stack);
+			}
+			return InteractionResultHolder.m_19100_(stack);
+		}
+		return InteractionResultHolder.m_19098_(stack);
+	}
 
-    public Rarity m_41460_(ItemStack stack) {
-        return rarity;
-    }
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+		return m_41472_() ? entity.m_5584_(level, stack) : stack;
+	}
 
-    public boolean m_41472_() {
-        return foodProperties != null;
-    }
+	public int m_8105_(ItemStack stack) { return m_41472_() ? 32 : 0; }
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
+	public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) { return ImmutableMultimap.of(); }
 
-    @Nullable
-    public FoodProperties m_41473_() {
-        return foodProperties;
-    }
+	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
+	}
 
-    @Nullable
-    public Item m_41469_() {
-        return craftingRemainingItem;
-    }
+	public String m_5524_() { return "item." + String.valueOf(BuiltInRegistries.f_257033_.m_7981_(this)).replace(':', '.'); }
 
-    /** Food is eaten over its use time; anything else passes. */
-    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        ItemStack stack = player.m_21120_(hand);
-        if (m_41472_()) {
-            if (player.m_36391_(foodProperties.m_38747_())) {
-                player.m_6672_(hand);
-                return InteractionResultHolder.m_19096_(stack);
-            }
-            return InteractionResultHolder.m_19100_(stack);
-        }
-        return InteractionResultHolder.m_19098_(stack);
-    }
+	/** Forge: the armour texture for this item, when it is armour. */
+	@Nullable
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) { return null; }
 
-    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-        return m_41472_() ? entity.m_5584_(level, stack) : stack;
-    }
+	/** Forge: client-only item extensions. */
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+	}
 
-    public int m_8105_(ItemStack stack) {
-        return m_41472_() ? 32 : 0;
-    }
+	public String toString() { return String.valueOf(BuiltInRegistries.f_257033_.m_7981_(this)); }
 
-    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        return false;
-    }
+	public static class Properties {
+		int maxStackSize = 64;
+		int maxDamage;
+		Rarity rarity = Rarity.COMMON;
+		FoodProperties foodProperties;
+		Item craftingRemainingItem;
 
-    public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
-        return ImmutableMultimap.of();
-    }
+		public Properties m_41489_(FoodProperties food) {
+			foodProperties = food;
+			return this;
+		}
 
-    public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
-    }
+		public Properties m_41487_(int max) {
+			maxStackSize = max;
+			return this;
+		}
 
-    public String m_5524_() {
-        return "item." + String.valueOf(BuiltInRegistries.f_257033_.m_7981_(this)).replace(':', '.');
-    }
+		public Properties m_41503_(int damage) {
+			maxDamage = damage;
+			maxStackSize = 1;
+			return this;
+		}
 
-    /** Forge: the armour texture for this item, when it is armour. */
-    @Nullable
-    public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-        return null;
-    }
+		public Properties m_41499_(int damage) { return maxDamage == 0 ? m_41503_(damage) : this; }
 
-    /** Forge: client-only item extensions. */
-    public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-    }
+		public Properties m_41497_(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
 
-    @Override
-    public String toString() {
-        return String.valueOf(BuiltInRegistries.f_257033_.m_7981_(this));
-    }
-
-    public static class Properties {
-        int maxStackSize = 64;
-        int maxDamage;
-        Rarity rarity = Rarity.COMMON;
-        FoodProperties foodProperties;
-        Item craftingRemainingItem;
-
-        public Properties m_41489_(FoodProperties food) {
-            foodProperties = food;
-            return this;
-        }
-
-        public Properties m_41487_(int max) {
-            maxStackSize = max;
-            return this;
-        }
-
-        public Properties m_41503_(int damage) {
-            maxDamage = damage;
-            maxStackSize = 1;
-            return this;
-        }
-
-        public Properties m_41499_(int damage) {
-            return maxDamage == 0 ? m_41503_(damage) : this;
-        }
-
-        public Properties m_41497_(Rarity rarity) {
-            this.rarity = rarity;
-            return this;
-        }
-
-        public Properties m_41495_(Item remainder) {
-            craftingRemainingItem = remainder;
-            return this;
-        }
-    }
+		public Properties m_41495_(Item remainder) {
+			craftingRemainingItem = remainder;
+			return this;
+		}
+	}
 }

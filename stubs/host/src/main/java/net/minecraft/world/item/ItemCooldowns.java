@@ -1,27 +1,18 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 /** Cooldowns in ticks, counted down by the player's tick. */
 public class ItemCooldowns {
-    private final Map<Item, Integer> cooldowns = new HashMap<>();
+	private final Map<Item, Integer> cooldowns = new HashMap<>();
 
-    public void m_41524_(Item item, int ticks) {
-        cooldowns.put(item, ticks);
-    }
+	public void m_41524_(Item item, int ticks) { cooldowns.put(item, ticks); }
+	public boolean m_41519_(Item item) { return cooldowns.getOrDefault(item, 0) > 0; }
+	public int remaining(Item item) { return cooldowns.getOrDefault(item, 0); }
 
-    public boolean m_41519_(Item item) {
-        return cooldowns.getOrDefault(item, 0) > 0;
-    }
-
-    public int remaining(Item item) {
-        return cooldowns.getOrDefault(item, 0);
-    }
-
-    public void m_41518_() {
-        cooldowns.replaceAll((item, ticks) -> ticks - 1);
-        cooldowns.values().removeIf(ticks -> ticks <= 0);
-    }
+	public void m_41518_() {
+		cooldowns.replaceAll((item, ticks) -> ticks - 1);
+		cooldowns.values().removeIf(ticks -> ticks <= 0);
+	}
 }

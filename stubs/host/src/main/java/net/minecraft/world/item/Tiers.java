@@ -1,46 +1,29 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.crafting.Ingredient;
 
 public enum Tiers implements Tier {
-    IRON(2, 250, 6.0F, 2.0F, 14);
+	IRON(2, 250, 6.0F, 2.0F, 14);
 
-    private final int level;
-    private final int uses;
-    private final float speed;
-    private final float damage;
-    private final int enchantmentValue;
+	private final int level;
+	private final int uses;
+	private final float speed;
+	private final float damage;
+	private final int enchantmentValue;
 
-    Tiers(int level, int uses, float speed, float damage, int enchantmentValue) {
-        this.level = level;
-        this.uses = uses;
-        this.speed = speed;
-        this.damage = damage;
-        this.enchantmentValue = enchantmentValue;
-    }
+	Tiers(int level, int uses, float speed, float damage, int enchantmentValue) {
+		this.level = level;
+		this.uses = uses;
+		this.speed = speed;
+		this.damage = damage;
+		this.enchantmentValue = enchantmentValue;
+	}
 
-    public int m_6609_() {
-        return uses;
-    }
-
-    public float m_6624_() {
-        return speed;
-    }
-
-    public float m_6631_() {
-        return damage;
-    }
-
-    public int m_6604_() {
-        return level;
-    }
-
-    public int m_6601_() {
-        return enchantmentValue;
-    }
-
-    public Ingredient m_6282_() {
-        return Ingredient.m_43929_(Items.f_42416_);
-    }
+	public int m_6609_() { return uses; }
+	public float m_6624_() { return speed; }
+	public float m_6631_() { return damage; }
+	public int m_6604_() { return level; }
+	public int m_6601_() { return enchantmentValue; }
+	public Ingredient m_6282_() { return Ingredient.m_43929_(Items.f_42416_); }
 }

@@ -1,8 +1,8 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-    TooltipFlag f_256752_ = () -> false;
+	TooltipFlag f_256752_ = () -> false;
 
-    boolean m_7050_();
+	boolean m_7050_();
 }

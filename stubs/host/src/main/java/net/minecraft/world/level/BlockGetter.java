@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -7,11 +7,9 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public interface BlockGetter {
-    BlockState m_8055_(BlockPos pos);
+	BlockState m_8055_(BlockPos pos);
 
-    default FluidState m_6425_(BlockPos pos) {
-        return m_8055_(pos).m_60819_();
-    }
+	default FluidState m_6425_(BlockPos pos) { return m_8055_(pos).m_60819_(); }
 
-    BlockHitResult m_45547_(ClipContext context);
+	BlockHitResult m_45547_(ClipContext context);
 }

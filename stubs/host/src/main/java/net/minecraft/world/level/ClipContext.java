@@ -1,39 +1,25 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.level;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 public class ClipContext {
-    private final Vec3 from;
-    private final Vec3 to;
-    private final Block block;
-    private final Fluid fluid;
+	private final Vec3 from;
+	private final Vec3 to;
+	private final Block block;
+	private final Fluid fluid;
 
-    public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) {
-        this.from = from;
-        this.to = to;
-        this.block = block;
-        this.fluid = fluid;
-    }
+	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) {
+		this.from = from;
+		this.to = to;
+		this.block = block;
+		this.fluid = fluid;
+	}
 
-    public Vec3 m_45702_() {
-        return from;
-    }
-
-    public Vec3 m_45693_() {
-        return to;
-    }
-
-    public Fluid fluid() {
-        return fluid;
-    }
-
-    public enum Block {
-        COLLIDER, OUTLINE, VISUAL, FALLDAMAGE_RESETTING
-    }
-
-    public enum Fluid {
-        NONE, SOURCE_ONLY, ANY, WATER
-    }
+	public Vec3 m_45702_() { return from; }
+	public Vec3 m_45693_() { return to; }
+	public Fluid fluid() { return fluid; }
+	public enum Block { COLLIDER, OUTLINE, VISUAL, FALLDAMAGE_RESETTING }
+	public enum Fluid { NONE, SOURCE_ONLY, ANY, WATER }
 }

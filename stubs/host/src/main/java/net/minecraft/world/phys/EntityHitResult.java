@@ -1,17 +1,15 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.Entity;
 
 public class EntityHitResult extends HitResult {
-    private final Entity entity;
+	private final Entity entity;
 
-    public EntityHitResult(Entity entity) {
-        super(entity.m_20182_());
-        this.entity = entity;
-    }
+	public EntityHitResult(Entity entity) {
+		super(entity.m_20182_());
+		this.entity = entity;
+	}
 
-    public Entity m_82443_() {
-        return entity;
-    }
+	public Entity m_82443_() { return entity; }
 }

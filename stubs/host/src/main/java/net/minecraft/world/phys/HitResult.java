@@ -1,14 +1,9 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
-    protected final Vec3 f_82445_;
+	protected final Vec3 f_82445_;
 
-    protected HitResult(Vec3 location) {
-        this.f_82445_ = location;
-    }
-
-    public Vec3 m_82450_() {
-        return f_82445_;
-    }
+	protected HitResult(Vec3 location) { this.f_82445_ = location; }
+	public Vec3 m_82450_() { return f_82445_; }
 }

@@ -1,29 +1,21 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraftforge.client.event;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.client.particle.ParticleEngine;
-import net.minecraft.client.particle.ParticleProvider;
-import net.minecraft.client.particle.SpriteSet;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.ParticleType;
+import java.util.*;
+import net.minecraft.client.particle.*;
+import net.minecraft.core.particles.*;
 import net.minecraftforge.eventbus.api.Event;
 
 /** Collects a provider per particle type, made from that type's sprite set. */
 public class RegisterParticleProvidersEvent extends Event {
-    private final Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
-    private final SpriteSet sprites;
+	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
+	private final SpriteSet sprites;
 
-    public RegisterParticleProvidersEvent(SpriteSet sprites) {
-        this.sprites = sprites;
-    }
+	public RegisterParticleProvidersEvent(SpriteSet sprites) { this.sprites = sprites; }
 
-    public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
-        providers.put(type, registration.m_107419_(sprites));
-    }
+	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
+		providers.put(type, registration.m_107419_(sprites));
+	}
 
-    public Map<ParticleType<?>, ParticleProvider<?>> providers() {
-        return providers;
-    }
+	public Map<ParticleType<?>, ParticleProvider<?>> providers() { return providers; }
 }

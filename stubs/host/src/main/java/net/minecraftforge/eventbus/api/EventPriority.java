@@ -1,6 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraftforge.eventbus.api;
 
-public enum EventPriority {
-    HIGHEST, HIGH, NORMAL, LOW, LOWEST
-}
+public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }

@@ -1,24 +1,15 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.fabricmc.fabric.api.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Function;
 
 /** Callbacks in registration order; the invoker calls them all. */
 public final class Event<T> {
-    private final List<T> handlers = new ArrayList<>();
-    private final T invoker;
+	private final List<T> handlers = new ArrayList<>();
+	private final T invoker;
 
-    public Event(Function<List<T>, T> invokerFactory) {
-        this.invoker = invokerFactory.apply(handlers);
-    }
-
-    public void register(T listener) {
-        handlers.add(listener);
-    }
-
-    public T invoker() {
-        return invoker;
-    }
+	public Event(Function<List<T>, T> invokerFactory) { this.invoker = invokerFactory.apply(handlers); }
+	public void register(T listener) { handlers.add(listener); }
+	public T invoker() { return invoker; }
 }

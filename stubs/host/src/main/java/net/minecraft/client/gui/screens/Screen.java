@@ -1,16 +1,10 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-    protected final Component f_96539_;
+	protected final Component f_96539_;
 
-    protected Screen(Component title) {
-        this.f_96539_ = title;
-    }
-
-    public Component m_96636_() {
-        return f_96539_;
-    }
+	protected Screen(Component title) { this.f_96539_ = title; }
 }

@@ -1,29 +1,21 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;
 
 public final class ModelLayerLocation {
-    private final ResourceLocation model;
-    private final String layer;
+	private final ResourceLocation model;
+	private final String layer;
 
-    public ModelLayerLocation(ResourceLocation model, String layer) {
-        this.model = model;
-        this.layer = layer;
-    }
+	public ModelLayerLocation(ResourceLocation model, String layer) {
+		this.model = model;
+		this.layer = layer;
+	}
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ModelLayerLocation l && l.model.equals(model) && l.layer.equals(layer);
-    }
+	public boolean equals(Object o) {
+		return o instanceof ModelLayerLocation l && l.model.equals(model) && l.layer.equals(layer);
+	}
 
-    @Override
-    public int hashCode() {
-        return 31 * model.hashCode() + layer.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return model + "#" + layer;
-    }
+	public int hashCode() { return 31 * model.hashCode() + layer.hashCode(); }
+	public String toString() { return model + "#" + layer; }
 }

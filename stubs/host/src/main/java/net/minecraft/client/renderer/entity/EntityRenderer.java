@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -7,16 +7,14 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-    protected final EntityRenderDispatcher f_114476_;
-    protected float f_114477_;
+	protected final EntityRenderDispatcher f_114476_;
+	protected float f_114477_;
 
-    protected EntityRenderer(EntityRendererProvider.Context context) {
-        this.f_114476_ = context.m_174022_();
-    }
+	protected EntityRenderer(EntityRendererProvider.Context context) { this.f_114476_ = context.m_174022_(); }
 
-    /** Draws nothing (no name tag). */
-    public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack pose, MultiBufferSource buffers, int light) {
-    }
+	/** Draws nothing (no name tag). */
+	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack pose, MultiBufferSource buffers, int light) {
+	}
 
-    public abstract ResourceLocation m_5478_(T entity);
+	public abstract ResourceLocation m_5478_(T entity);
 }

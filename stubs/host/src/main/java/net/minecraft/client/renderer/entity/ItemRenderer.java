@@ -1,21 +1,18 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.world.item.ItemDisplayContext;
-import net.minecraft.world.item.ItemStack;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public class ItemRenderer {
-    public void m_269128_(ItemStack stack, ItemDisplayContext context, int light, int overlay, PoseStack pose,
-            MultiBufferSource buffers, Level level, int seed) {
-    }
+	public void m_269128_(ItemStack stack, ItemDisplayContext context, int light, int overlay, PoseStack pose,
+			MultiBufferSource buffers, Level level, int seed) {
+	}
 
-    /** There is no glint pass to add, so this is the buffer for the type. */
-    public static VertexConsumer m_115222_(MultiBufferSource buffers, RenderType type, boolean noEntity, boolean withGlint) {
-        return buffers.m_6299_(type);
-    }
+	/** There is no glint pass to add, so this is the buffer for the type. */
+	public static VertexConsumer m_115222_(MultiBufferSource buffers, RenderType type, boolean noEntity, boolean withGlint) {
+		return buffers.m_6299_(type);
+	}
 }

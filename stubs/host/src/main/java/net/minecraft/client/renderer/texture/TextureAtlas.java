@@ -1,8 +1,8 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class TextureAtlas {
-    public static final ResourceLocation f_118260_ = new ResourceLocation("textures/atlas/particles.png");
+	public static final ResourceLocation f_118260_ = new ResourceLocation("textures/atlas/particles.png");
 }

@@ -1,26 +1,21 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.protocol.Packet;
 
 public class ClientboundGameEventPacket implements Packet<ClientGamePacketListener> {
-    public static final Type f_132162_ = new Type(9);
-    private final Type event;
-    private final float param;
+	public static final Type f_132162_ = new Type(9);
+	private final Type event;
+	private final float param;
 
-    public ClientboundGameEventPacket(Type event, float param) {
-        this.event = event;
-        this.param = param;
-    }
+	public ClientboundGameEventPacket(Type event, float param) {
+		this.event = event;
+		this.param = param;
+	}
 
-    public Type m_132178_() {
-        return event;
-    }
+	public Type m_132178_() { return event; }
+	public float m_132181_() { return param; }
 
-    public float m_132181_() {
-        return param;
-    }
-
-    public record Type(int id) {
-    }
+	public record Type(int id) {
+	}
 }

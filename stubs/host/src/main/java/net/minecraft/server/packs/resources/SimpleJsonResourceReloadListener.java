@@ -1,34 +1,30 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.server.packs.resources;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import com.google.gson.*;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.profiling.ProfilerFiller;
 
 /** Reads every data/&lt;ns&gt;/&lt;directory&gt;/*.json and hands them on by id (the path without folder or extension). */
 public abstract class SimpleJsonResourceReloadListener implements PreparableReloadListener {
-    private final Gson gson;
-    private final String directory;
+	private final Gson gson;
+	private final String directory;
 
-    protected SimpleJsonResourceReloadListener(Gson gson, String directory) {
-        this.gson = gson;
-        this.directory = directory;
-    }
+	protected SimpleJsonResourceReloadListener(Gson gson, String directory) {
+		this.gson = gson;
+		this.directory = directory;
+	}
 
-    @Override
-    public void reload(ResourceManager manager) {
-        Map<ResourceLocation, JsonElement> json = new LinkedHashMap<>();
-        manager.m_214159_(directory, id -> id.m_135815_().endsWith(".json")).forEach((file, text) -> {
-            String path = file.m_135815_();
-            json.put(new ResourceLocation(file.m_135827_(), path.substring(directory.length() + 1, path.length() - 5)),
-                    gson.fromJson(JsonParser.parseString(text), JsonElement.class));
-        });
-        m_5787_(json, manager, ProfilerFiller.f_18554_);
-    }
+	public void reload(ResourceManager manager) {
+		Map<ResourceLocation, JsonElement> json = new LinkedHashMap<>();
+		manager.m_214159_(directory, id -> id.m_135815_().endsWith(".json")).forEach((file, text) -> {
+			String path = file.m_135815_();
+			json.put(new ResourceLocation(file.m_135827_(), path.substring(directory.length() + 1, path.length() - 5)),
+					gson.fromJson(JsonParser.parseString(text), JsonElement.class));
+		});
+		m_5787_(json, manager, ProfilerFiller.f_18554_);
+	}
 
-    protected abstract void m_5787_(Map<ResourceLocation, JsonElement> json, ResourceManager manager, ProfilerFiller profiler);
+	protected abstract void m_5787_(Map<ResourceLocation, JsonElement> json, ResourceManager manager, ProfilerFiller profiler);
 }

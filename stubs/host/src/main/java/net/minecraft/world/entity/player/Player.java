@@ -1,169 +1,110 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.entity.player;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import javax.annotation.Nullable;
 import net.minecraft.stats.Stat;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.FishingHook;
 import net.minecraft.world.food.FoodData;
-import net.minecraft.world.item.ItemCooldowns;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
-    private final Inventory inventory = new Inventory();
-    private final Abilities abilities = new Abilities();
-    private final ItemCooldowns cooldowns = new ItemCooldowns();
-    private final FoodData foodData = new FoodData();
-    public final Map<Stat<?>, Integer> stats = new HashMap<>();
-    @Nullable
-    public FishingHook f_36083_;
-    private boolean spectator;
+	private final Inventory inventory = new Inventory();
+	private final Abilities abilities = new Abilities();
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	private final FoodData foodData = new FoodData();
+	public final Map<Stat<?>, Integer> stats = new HashMap<>();
+	@Nullable
+	public FishingHook f_36083_;
+	private boolean spectator;
 
-    protected Player(Level level) {
-        super(EntityType.f_20532_, level);
-    }
+	protected Player(Level level) { super(EntityType.f_20532_, level); }
 
-    @Override
-    public void m_8119_() {
-        super.m_8119_();
-        cooldowns.m_41518_();
-        if (!m_9236_().f_46443_) {
-            // Touching: every entity within the box grown by 1 sideways and 0.5 up and down.
-            for (Entity entity : m_9236_().m_45933_(this, m_20191_().m_82377_(1, 0.5, 1))) {
-                if (!entity.m_213877_()) {
-                    entity.m_6123_(this);
-                }
-            }
-        }
-    }
+	public void m_8119_() {
+		super.m_8119_();
+		cooldowns.m_41518_();
+		if (!m_9236_().f_46443_) {
+			// Touching: every entity within the box grown by 1 sideways and 0.5 up and down.
+			for (Entity entity : m_9236_().m_45933_(this, m_20191_().m_82377_(1, 0.5, 1))) {
+				if (!entity.m_213877_()) { entity.m_6123_(this); }
+			}
+		}
+	}
 
-    public Inventory m_150109_() {
-        return inventory;
-    }
+	public Inventory m_150109_() { return inventory; }
+	public Abilities m_150110_() { return abilities; }
+	public ItemCooldowns m_36335_() { return cooldowns; }
+	public FoodData m_36324_() { return foodData; }
+	public void m_36246_(Stat<?> stat) { stats.merge(stat, 1, Integer::sum); }
+	public boolean m_7500_() { return abilities.f_35937_; }
 
-    public Abilities m_150110_() {
-        return abilities;
-    }
+	public void setCreative(boolean creative) {
+		abilities.f_35937_ = creative;
+		abilities.f_35934_ = creative;
+	}
 
-    public ItemCooldowns m_36335_() {
-        return cooldowns;
-    }
+	public boolean m_5833_() { return spectator; }
+	public void setSpectator(boolean spectator) { this.spectator = spectator; }
+	public boolean m_7099_(Player other) { return true; }
+	public boolean m_36391_(boolean canAlwaysEat) { return abilities.f_35934_ || canAlwaysEat || foodData.m_38721_(); }
+	public boolean m_6673_(DamageSource source) { return super.m_6673_(source) || abilities.f_35934_; }
 
-    public FoodData m_36324_() {
-        return foodData;
-    }
+	public ItemStack m_5584_(Level level, ItemStack food) {
+		foodData.m_38712_(food.m_41720_(), food);
+		if (abilities.f_35937_) { return food; }
+		return super.m_5584_(level, food);
+	}
 
-    public void m_36246_(Stat<?> stat) {
-        stats.merge(stat, 1, Integer::sum);
-    }
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return switch (slot) {
+			case MAINHAND -> inventory.m_36056_();
+			case OFFHAND -> inventory.f_35976_.get(0);
+			default -> inventory.f_35975_.get(slot.m_20749_());
+		};
+	}
 
-    public boolean m_7500_() {
-        return abilities.f_35937_;
-    }
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		switch (slot) {
+			case MAINHAND -> inventory.f_35974_.set(inventory.f_35977_, stack);
+			case OFFHAND -> inventory.f_35976_.set(0, stack);
+			default -> inventory.f_35975_.set(slot.m_20749_(), stack);
+		}
+	}
 
-    public void setCreative(boolean creative) {
-        abilities.f_35937_ = creative;
-        abilities.f_35934_ = creative;
-    }
+	/** Host: the player uses the item in the hand, as a right click does. */
+	public InteractionResultHolder<ItemStack> useItem(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (m_36335_().m_41519_(stack.m_41720_())) { return InteractionResultHolder.m_19098_(stack); }
+		InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(m_9236_(), this, hand);
+		if (result.m_19095_() != stack || stack.m_41619_()) {
+			m_21008_(hand, result.m_19095_().m_41619_() ? ItemStack.f_41583_ : result.m_19095_());
+		}
+		return result;
+	}
 
-    @Override
-    public boolean m_5833_() {
-        return spectator;
-    }
+	/** Host: the player uses the hand on an entity, as a right click on it does. */
+	public InteractionResult interactOn(Entity entity, InteractionHand hand) { return entity.m_6096_(this, hand); }
 
-    public void setSpectator(boolean spectator) {
-        this.spectator = spectator;
-    }
+	@Nullable
+	public ItemEntity m_36176_(ItemStack stack, boolean thrownFromHand) {
+		if (stack.m_41619_()) { return null; }
+		ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_146892_().f_82480_ - 0.3, m_20189_(), stack);
+		m_9236_().m_7967_(item);
+		return item;
+	}
 
-    public boolean m_7099_(Player other) {
-        return true;
-    }
+	protected void m_7380_(net.minecraft.nbt.CompoundTag tag) {
+	}
 
-    public boolean m_36391_(boolean canAlwaysEat) {
-        return abilities.f_35934_ || canAlwaysEat || foodData.m_38721_();
-    }
+	protected void m_7378_(net.minecraft.nbt.CompoundTag tag) {
+	}
 
-    @Override
-    public boolean m_6673_(DamageSource source) {
-        return super.m_6673_(source) || abilities.f_35934_;
-    }
-
-    @Override
-    public ItemStack m_5584_(Level level, ItemStack food) {
-        foodData.m_38712_(food.m_41720_(), food);
-        if (abilities.f_35937_) {
-            return food;
-        }
-        return super.m_5584_(level, food);
-    }
-
-    @Override
-    public ItemStack m_6844_(EquipmentSlot slot) {
-        return switch (slot) {
-            case MAINHAND -> inventory.m_36056_();
-            case OFFHAND -> inventory.f_35976_.get(0);
-            default -> inventory.f_35975_.get(slot.m_20749_());
-        };
-    }
-
-    @Override
-    public void m_8061_(EquipmentSlot slot, ItemStack stack) {
-        switch (slot) {
-            case MAINHAND -> inventory.f_35974_.set(inventory.f_35977_, stack);
-            case OFFHAND -> inventory.f_35976_.set(0, stack);
-            default -> inventory.f_35975_.set(slot.m_20749_(), stack);
-        }
-    }
-
-    /** Host: the player uses the item in the hand, as a right click does. */
-    public InteractionResultHolder<ItemStack> useItem(InteractionHand hand) {
-        ItemStack stack = m_21120_(hand);
-        if (m_36335_().m_41519_(stack.m_41720_())) {
-            return InteractionResultHolder.m_19098_(stack);
-        }
-        InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(m_9236_(), this, hand);
-        if (result.m_19095_() != stack || stack.m_41619_()) {
-            m_21008_(hand, result.m_19095_().m_41619_() ? ItemStack.f_41583_ : result.m_19095_());
-        }
-        return result;
-    }
-
-    /** Host: the player uses the hand on an entity, as a right click on it does. */
-    public InteractionResult interactOn(Entity entity, InteractionHand hand) {
-        return entity.m_6096_(this, hand);
-    }
-
-    @Nullable
-    public ItemEntity m_36176_(ItemStack stack, boolean thrownFromHand) {
-        if (stack.m_41619_()) {
-            return null;
-        }
-        ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_146892_().f_82480_ - 0.3, m_20189_(), stack);
-        m_9236_().m_7967_(item);
-        return item;
-    }
-
-    @Override
-    protected void m_7380_(net.minecraft.nbt.CompoundTag tag) {
-    }
-
-    @Override
-    protected void m_7378_(net.minecraft.nbt.CompoundTag tag) {
-    }
-
-    @Override
-    protected void m_8097_() {
-    }
+	protected void m_8097_() {
+	}
 
 }

@@ -1,27 +1,20 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 
 /** The host has no enchantments: no stack carries one, so every bonus is zero and no effect runs. */
 public final class EnchantmentHelper {
-    private EnchantmentHelper() {
-    }
+	private EnchantmentHelper() {
+	}
 
-    public static float m_44833_(ItemStack stack, MobType type) {
-        return 0;
-    }
+	public static float m_44833_(ItemStack stack, MobType type) { return 0; }
+	public static int m_44894_(LivingEntity entity) { return 0; }
 
-    public static int m_44894_(LivingEntity entity) {
-        return 0;
-    }
+	public static void m_44823_(LivingEntity target, Entity attacker) {
+	}
 
-    public static void m_44823_(LivingEntity target, Entity attacker) {
-    }
-
-    public static void m_44896_(LivingEntity attacker, Entity target) {
-    }
+	public static void m_44896_(LivingEntity attacker, Entity target) {
+	}
 }

@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.level.block;
 
 import javax.annotation.Nullable;
@@ -7,6 +7,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface EntityBlock {
-    @Nullable
-    BlockEntity m_142194_(BlockPos pos, BlockState state);
+	@Nullable
+	BlockEntity m_142194_(BlockPos pos, BlockState state);
 }

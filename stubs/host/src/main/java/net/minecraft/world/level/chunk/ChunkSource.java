@@ -1,26 +1,20 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.level.chunk;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import javax.annotation.Nullable;
 import net.minecraft.world.level.ChunkPos;
 
 /** The loaded chunks by packed position. */
 public class ChunkSource {
-    protected final Map<Long, LevelChunk> chunks = new HashMap<>();
+	protected final Map<Long, LevelChunk> chunks = new HashMap<>();
 
-    @Nullable
-    public LevelChunk m_7131_(int x, int z) {
-        return chunks.get(ChunkPos.m_45589_(x, z));
-    }
+	@Nullable
+	public LevelChunk m_7131_(int x, int z) { return chunks.get(ChunkPos.m_45589_(x, z)); }
 
-    public LevelChunk load(LevelChunk chunk) {
-        chunks.put(chunk.m_7697_().m_45588_(), chunk);
-        return chunk;
-    }
+	public LevelChunk load(LevelChunk chunk) {
+		chunks.put(chunk.m_7697_().m_45588_(), chunk);
+		return chunk;
+	}
 
-    public void unload(int x, int z) {
-        chunks.remove(ChunkPos.m_45589_(x, z));
-    }
 }

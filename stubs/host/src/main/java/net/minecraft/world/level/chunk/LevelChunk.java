@@ -1,32 +1,20 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.level.chunk;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import javax.annotation.Nullable;
 import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.levelgen.structure.Structure;
-import net.minecraft.world.level.levelgen.structure.StructureStart;
+import net.minecraft.world.level.levelgen.structure.*;
 
 /** A loaded chunk: its position and the structure starts it references. */
 public class LevelChunk {
-    private final ChunkPos pos;
-    private final Map<Structure, StructureStart> starts = new HashMap<>();
+	private final ChunkPos pos;
+	private final Map<Structure, StructureStart> starts = new HashMap<>();
 
-    public LevelChunk(ChunkPos pos) {
-        this.pos = pos;
-    }
+	public LevelChunk(ChunkPos pos) { this.pos = pos; }
+	public ChunkPos m_7697_() { return pos; }
 
-    public ChunkPos m_7697_() {
-        return pos;
-    }
-
-    @Nullable
-    public StructureStart m_213652_(Structure structure) {
-        return starts.get(structure);
-    }
-
-    public void m_213792_(Structure structure, StructureStart start) {
-        starts.put(structure, start);
-    }
+	@Nullable
+	public StructureStart m_213652_(Structure structure) { return starts.get(structure); }
+	public void m_213792_(Structure structure, StructureStart start) { starts.put(structure, start); }
 }

@@ -1,14 +1,9 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.level.material;
 
 public class Fluid {
-    private final float explosionResistance;
+	private final float explosionResistance;
 
-    public Fluid(float explosionResistance) {
-        this.explosionResistance = explosionResistance;
-    }
-
-    public float explosionResistance() {
-        return explosionResistance;
-    }
+	public Fluid(float explosionResistance) { this.explosionResistance = explosionResistance; }
+	public float explosionResistance() { return explosionResistance; }
 }

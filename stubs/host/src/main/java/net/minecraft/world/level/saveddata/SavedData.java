@@ -1,22 +1,14 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;
 
 public abstract class SavedData {
-    private boolean dirty;
+	private boolean dirty;
 
-    public abstract CompoundTag m_7176_(CompoundTag tag);
+	public abstract CompoundTag m_7176_(CompoundTag tag);
 
-    public void m_77762_() {
-        dirty = true;
-    }
-
-    public boolean m_77764_() {
-        return dirty;
-    }
-
-    public void setDirty(boolean dirty) {
-        this.dirty = dirty;
-    }
+	public void m_77762_() { dirty = true; }
+	public boolean m_77764_() { return dirty; }
+	public void setDirty(boolean dirty) { this.dirty = dirty; }
 }

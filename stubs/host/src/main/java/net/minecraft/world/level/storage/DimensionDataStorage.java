@@ -1,35 +1,31 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.level.storage;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.saveddata.SavedData;
 
 /** Saved data kept in memory: live objects, and what a save wrote for a later load. */
 public class DimensionDataStorage {
-    private final Map<String, SavedData> cache = new HashMap<>();
-    private final Map<String, CompoundTag> saved = new HashMap<>();
+	private final Map<String, SavedData> cache = new HashMap<>();
+	private final Map<String, CompoundTag> saved = new HashMap<>();
 
-    @SuppressWarnings("unchecked")
-    public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
-        return (T) cache.computeIfAbsent(name, n -> saved.containsKey(n) ? load.apply(saved.get(n)) : create.get());
-    }
+	@SuppressWarnings("unchecked")
+	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
+		return (T) cache.computeIfAbsent(name, n -> saved.containsKey(n) ? load.apply(saved.get(n)) : create.get());
+	}
 
-    /** Writes every dirty entry, as the game does when it saves. */
-    public void m_78151_() {
-        cache.forEach((name, data) -> {
-            if (data.m_77764_()) {
-                saved.put(name, data.m_7176_(new CompoundTag()));
-                data.setDirty(false);
-            }
-        });
-    }
+	/** Writes every dirty entry, as the game does when it saves. */
+	public void m_78151_() {
+		cache.forEach((name, data) -> {
+			if (data.m_77764_()) {
+				saved.put(name, data.m_7176_(new CompoundTag()));
+				data.setDirty(false);
+			}
+		});
+	}
 
-    /** Host: drops the live objects, so the next get loads what was saved. */
-    public void unloadAll() {
-        cache.clear();
-    }
+	/** Host: drops the live objects, so the next get loads what was saved. */
+	public void unloadAll() { cache.clear(); }
 }

@@ -1,53 +1,35 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.eventbus.api.Event;
 
 public class MobSpawnEvent extends Event {
-    private final Mob mob;
-    private final ServerLevelAccessor level;
+	private final Mob mob;
+	private final ServerLevelAccessor level;
 
-    protected MobSpawnEvent(Mob mob, ServerLevelAccessor level) {
-        this.mob = mob;
-        this.level = level;
-    }
+	protected MobSpawnEvent(Mob mob, ServerLevelAccessor level) {
+		this.mob = mob;
+		this.level = level;
+	}
 
-    public Mob getEntity() {
-        return mob;
-    }
+	public Mob getEntity() { return mob; }
+	public ServerLevelAccessor getLevel() { return level; }
 
-    public ServerLevelAccessor getLevel() {
-        return level;
-    }
+	/** Posted before a spawning mob is finalized; cancelling the spawn keeps it out of the level. */
+	public static class FinalizeSpawn extends MobSpawnEvent {
+		private final MobSpawnType spawnType;
+		private boolean spawnCancelled;
 
-    /** Posted before a spawning mob is finalized; cancelling the spawn keeps it out of the level. */
-    public static class FinalizeSpawn extends MobSpawnEvent {
-        private final MobSpawnType spawnType;
-        private boolean spawnCancelled;
+		public FinalizeSpawn(Mob mob, ServerLevelAccessor level, MobSpawnType spawnType) {
+			super(mob, level);
+			this.spawnType = spawnType;
+		}
 
-        public FinalizeSpawn(Mob mob, ServerLevelAccessor level, MobSpawnType spawnType) {
-            super(mob, level);
-            this.spawnType = spawnType;
-        }
-
-        @Override
-        public boolean isCancelable() {
-            return true;
-        }
-
-        public MobSpawnType getSpawnType() {
-            return spawnType;
-        }
-
-        public void setSpawnCancelled(boolean cancel) {
-            spawnCancelled = cancel;
-        }
-
-        public boolean isSpawnCancelled() {
-            return spawnCancelled;
-        }
-    }
+		public boolean isCancelable() { return true; }
+		public MobSpawnType getSpawnType() { return spawnType; }
+		public void setSpawnCancelled(boolean cancel) { spawnCancelled = cancel; }
+		public boolean isSpawnCancelled() { return spawnCancelled; }
+	}
 }

@@ -1,13 +1,11 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.minecraft.network.FriendlyByteBuf;
 
 public final class PacketByteBufs {
-    private PacketByteBufs() {
-    }
+	private PacketByteBufs() {
+	}
 
-    public static FriendlyByteBuf create() {
-        return new FriendlyByteBuf();
-    }
+	public static FriendlyByteBuf create() { return new FriendlyByteBuf(); }
 }

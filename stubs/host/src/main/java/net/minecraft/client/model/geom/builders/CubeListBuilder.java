@@ -1,24 +1,18 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.model.geom.ModelPart;
 
 /** Collects the boxes of a part; texture offsets are taken but not kept, as nothing is textured. */
 public class CubeListBuilder {
-    final List<ModelPart.Cube> cubes = new ArrayList<>();
+	final List<ModelPart.Cube> cubes = new ArrayList<>();
 
-    public static CubeListBuilder m_171558_() {
-        return new CubeListBuilder();
-    }
+	public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
+	public CubeListBuilder m_171514_(int u, int v) { return this; }
 
-    public CubeListBuilder m_171514_(int u, int v) {
-        return this;
-    }
-
-    public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
-        cubes.add(new ModelPart.Cube(x, y, z, width, height, depth));
-        return this;
-    }
+	public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
+		cubes.add(new ModelPart.Cube(x, y, z, width, height, depth));
+		return this;
+	}
 }

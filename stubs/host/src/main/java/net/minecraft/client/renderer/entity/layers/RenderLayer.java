@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -8,16 +8,11 @@ import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.world.entity.Entity;
 
 public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
-    private final RenderLayerParent<T, M> renderer;
+	private final RenderLayerParent<T, M> renderer;
 
-    public RenderLayer(RenderLayerParent<T, M> renderer) {
-        this.renderer = renderer;
-    }
+	public RenderLayer(RenderLayerParent<T, M> renderer) { this.renderer = renderer; }
+	public M m_117386_() { return renderer.m_7200_(); }
 
-    public M m_117386_() {
-        return renderer.m_7200_();
-    }
-
-    public abstract void m_6494_(PoseStack pose, MultiBufferSource buffers, int light, T entity, float limbSwing,
-            float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch);
+	public abstract void m_6494_(PoseStack pose, MultiBufferSource buffers, int light, T entity, float limbSwing,
+			float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch);
 }

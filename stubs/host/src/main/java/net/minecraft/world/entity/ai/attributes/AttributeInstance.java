@@ -1,54 +1,33 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class AttributeInstance {
-    private final Attribute attribute;
-    private double baseValue;
-    private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
+	private final Attribute attribute;
+	private double baseValue;
+	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
 
-    public AttributeInstance(Attribute attribute, double baseValue) {
-        this.attribute = attribute;
-        this.baseValue = baseValue;
-    }
+	public AttributeInstance(Attribute attribute, double baseValue) {
+		this.attribute = attribute;
+		this.baseValue = baseValue;
+	}
 
-    public double m_22115_() {
-        return baseValue;
-    }
+	public void m_22118_(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
+	public void m_22120_(UUID id) { modifiers.remove(id); }
 
-    public void m_22100_(double value) {
-        baseValue = value;
-    }
-
-    public void m_22118_(AttributeModifier modifier) {
-        modifiers.put(modifier.id(), modifier);
-    }
-
-    public void m_22120_(UUID id) {
-        modifiers.remove(id);
-    }
-
-    public double m_22135_() {
-        double value = baseValue;
-        for (AttributeModifier m : modifiers.values()) {
-            if (m.operation() == AttributeModifier.Operation.ADDITION) {
-                value += m.amount();
-            }
-        }
-        double result = value;
-        for (AttributeModifier m : modifiers.values()) {
-            if (m.operation() == AttributeModifier.Operation.MULTIPLY_BASE) {
-                result += value * m.amount();
-            }
-        }
-        for (AttributeModifier m : modifiers.values()) {
-            if (m.operation() == AttributeModifier.Operation.MULTIPLY_TOTAL) {
-                result *= 1.0 + m.amount();
-            }
-        }
-        return result;
-    }
+	public double m_22135_() {
+		double value = baseValue;
+		for (AttributeModifier m : modifiers.values()) {
+			if (m.operation() == AttributeModifier.Operation.ADDITION) { value += m.amount(); }
+		}
+		double result = value;
+		for (AttributeModifier m : modifiers.values()) {
+			if (m.operation() == AttributeModifier.Operation.MULTIPLY_BASE) { result += value * m.amount(); }
+		}
+		for (AttributeModifier m : modifiers.values()) {
+			if (m.operation() == AttributeModifier.Operation.MULTIPLY_TOTAL) { result *= 1.0 + m.amount(); }
+		}
+		return result;
+	}
 }

@@ -1,22 +1,8 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.UUID;
 
 public record AttributeModifier(UUID id, String name, double amount, Operation operation) {
-    public UUID m_22209_() {
-        return id;
-    }
-
-    public double m_22218_() {
-        return amount;
-    }
-
-    public Operation m_22217_() {
-        return operation;
-    }
-
-    public enum Operation {
-        ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
-    }
+	public enum Operation { ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL }
 }

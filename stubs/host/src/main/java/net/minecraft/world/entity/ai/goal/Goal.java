@@ -1,19 +1,17 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
-    public abstract boolean m_8036_();
+	public abstract boolean m_8036_();
 
-    public boolean m_8045_() {
-        return m_8036_();
-    }
+	public boolean m_8045_() { return m_8036_(); }
 
-    public void m_8056_() {
-    }
+	public void m_8056_() {
+	}
 
-    public void m_8041_() {
-    }
+	public void m_8041_() {
+	}
 
-    public void m_8037_() {
-    }
+	public void m_8037_() {
+	}
 }

@@ -1,41 +1,38 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** Starts a goal when it can run and stops it when it can no longer continue, in priority order. */
 public class GoalSelector {
-    private final List<Entry> goals = new ArrayList<>();
+	private final List<Entry> goals = new ArrayList<>();
 
-    public void m_25352_(int priority, Goal goal) {
-        goals.add(new Entry(priority, goal));
-        goals.sort((a, b) -> Integer.compare(a.priority, b.priority));
-    }
+	public void m_25352_(int priority, Goal goal) {
+		goals.add(new Entry(priority, goal));
+		goals.sort((a, b) -> Integer.compare(a.priority, b.priority));
+	}
 
-    public void m_25373_() {
-        for (Entry entry : goals) {
-            if (entry.running && !entry.goal.m_8045_()) {
-                entry.running = false;
-                entry.goal.m_8041_();
-            } else if (!entry.running && entry.goal.m_8036_()) {
-                entry.running = true;
-                entry.goal.m_8056_();
-            }
-            if (entry.running) {
-                entry.goal.m_8037_();
-            }
-        }
-    }
+	public void m_25373_() {
+		for (Entry entry : goals) {
+			if (entry.running && !entry.goal.m_8045_()) {
+				entry.running = false;
+				entry.goal.m_8041_();
+			} else if (!entry.running && entry.goal.m_8036_()) {
+				entry.running = true;
+				entry.goal.m_8056_();
+			}
+			if (entry.running) { entry.goal.m_8037_(); }
+		}
+	}
 
-    private static final class Entry {
-        private final int priority;
-        private final Goal goal;
-        private boolean running;
+	private static final class Entry {
+		private final int priority;
+		private final Goal goal;
+		private boolean running;
 
-        private Entry(int priority, Goal goal) {
-            this.priority = priority;
-            this.goal = goal;
-        }
-    }
+		private Entry(int priority, Goal goal) {
+			this.priority = priority;
+			this.goal = goal;
+		}
+	}
 }

@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -6,46 +6,30 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
-    private final BlockEntityType<?> type;
-    protected final BlockPos f_58858_;
-    private final BlockState blockState;
-    private boolean changed;
+	private final BlockEntityType<?> type;
+	protected final BlockPos f_58858_;
+	private final BlockState blockState;
+	private boolean changed;
 
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        this.type = type;
-        this.f_58858_ = pos;
-        this.blockState = state;
-    }
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.type = type;
+		this.f_58858_ = pos;
+		this.blockState = state;
+	}
 
-    public BlockEntityType<?> m_58903_() {
-        return type;
-    }
+	public BlockPos m_58899_() { return f_58858_; }
 
-    public BlockPos m_58899_() {
-        return f_58858_;
-    }
+	public void m_142466_(CompoundTag tag) {
+	}
 
-    public BlockState m_58900_() {
-        return blockState;
-    }
+	protected void m_183515_(CompoundTag tag) {
+	}
 
-    public void m_142466_(CompoundTag tag) {
-    }
+	public CompoundTag m_187481_() {
+		CompoundTag tag = new CompoundTag();
+		m_183515_(tag);
+		return tag;
+	}
 
-    protected void m_183515_(CompoundTag tag) {
-    }
-
-    public CompoundTag m_187481_() {
-        CompoundTag tag = new CompoundTag();
-        m_183515_(tag);
-        return tag;
-    }
-
-    public void m_6596_() {
-        changed = true;
-    }
-
-    public boolean isChanged() {
-        return changed;
-    }
+	public void m_6596_() { changed = true; }
 }

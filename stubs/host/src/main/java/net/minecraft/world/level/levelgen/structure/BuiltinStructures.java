@@ -1,13 +1,12 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.level.levelgen.structure;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public final class BuiltinStructures {
-    public static final ResourceKey<Structure> f_209856_ = ResourceKey.m_135785_(Registries.f_256944_, new ResourceLocation("minecraft", "monument"));
+	public static final ResourceKey<Structure> f_209856_ = ResourceKey.m_135785_(Registries.f_256944_, new ResourceLocation("minecraft", "monument"));
 
-    private BuiltinStructures() {
-    }
+	private BuiltinStructures() {
+	}
 }

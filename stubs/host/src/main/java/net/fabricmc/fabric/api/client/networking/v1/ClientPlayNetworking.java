@@ -1,8 +1,7 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.fabricmc.fabric.api.client.networking.v1;
 
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.fabricmc.fabric.api.networking.v1.PacketSender;
+import net.fabricmc.fabric.api.networking.v1.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -11,17 +10,17 @@ import net.minecraft.server.level.ServerPlayer;
 
 /** Client-to-server packets, delivered in-process to the server receiver of the same channel. */
 public final class ClientPlayNetworking {
-    private ClientPlayNetworking() {
-    }
+	private ClientPlayNetworking() {
+	}
 
-    public static void send(ResourceLocation channel, FriendlyByteBuf buf) {
-        ServerPlayNetworking.PlayChannelHandler handler = ServerPlayNetworking.RECEIVERS.get(channel);
-        if (handler == null) {
-            throw new IllegalStateException("Cannot send packets when not in game! (no receiver for " + channel + ")");
-        }
-        MinecraftServer server = Minecraft.m_91087_().m_91092_();
-        ServerPlayer player = server.player();
-        handler.receive(server, player, player.f_8906_, buf, new PacketSender() {
-        });
-    }
+	public static void send(ResourceLocation channel, FriendlyByteBuf buf) {
+		ServerPlayNetworking.PlayChannelHandler handler = ServerPlayNetworking.RECEIVERS.get(channel);
+		if (handler == null) {
+			throw new IllegalStateException("Cannot send packets when not in game! (no receiver for " + channel + ")");
+		}
+		MinecraftServer server = Minecraft.m_91087_().m_91092_();
+		ServerPlayer player = server.player();
+		handler.receive(server, player, player.f_8906_, buf, new PacketSender() {
+		});
+	}
 }

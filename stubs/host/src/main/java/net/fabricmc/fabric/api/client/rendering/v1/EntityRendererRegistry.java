@@ -1,19 +1,17 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 
 public final class EntityRendererRegistry {
-    public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+	public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
 
-    private EntityRendererRegistry() {
-    }
+	private EntityRendererRegistry() {
+	}
 
-    public static <E extends Entity> void register(EntityType<? extends E> type, EntityRendererProvider<E> provider) {
-        PROVIDERS.put(type, provider);
-    }
+	public static <E extends Entity> void register(EntityType<? extends E> type, EntityRendererProvider<E> provider) {
+		PROVIDERS.put(type, provider);
+	}
 }

@@ -1,4 +1,4 @@
-// Host stand-in (stubs/): a plain replacement for the host class of this name, not its code.
+// Host stand-in (stubs/), not the game's code.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -6,7 +6,7 @@ import net.minecraft.client.gui.GuiGraphics;
 
 @FunctionalInterface
 public interface HudRenderCallback {
-    Event<HudRenderCallback> EVENT = new Event<>(handlers -> (graphics, tickDelta) -> handlers.forEach(h -> h.onHudRender(graphics, tickDelta)));
+	Event<HudRenderCallback> EVENT = new Event<>(handlers -> (graphics, tickDelta) -> handlers.forEach(h -> h.onHudRender(graphics, tickDelta)));
 
-    void onHudRender(GuiGraphics graphics, float tickDelta);
+	void onHudRender(GuiGraphics graphics, float tickDelta);
 }
