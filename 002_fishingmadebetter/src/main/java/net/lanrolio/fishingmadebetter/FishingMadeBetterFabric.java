@@ -69,7 +69,7 @@ public class FishingMadeBetterFabric implements ModInitializer {
         // them in step when changing one.
         EntityType<WaterFishingHook> waterFishingHookType = Registry.m_122965_(BuiltInRegistries.f_256780_,
                 new ResourceLocation("fishingmadebetter", "water_fishing_hook"),
-                EntityType.Builder.m_20704_(WaterFishingHook::new, MobCategory.MISC)
+                EntityType.Builder.<WaterFishingHook>m_20704_(WaterFishingHook::new, MobCategory.MISC)
                         .m_20716_()
                         .m_20698_()
                         .m_20699_(0.25F, 0.25F)
@@ -78,7 +78,7 @@ public class FishingMadeBetterFabric implements ModInitializer {
                         .m_20712_("water_fishing_hook"));
         EntityType<LavaFishingHook> lavaFishingHookType = Registry.m_122965_(BuiltInRegistries.f_256780_,
                 new ResourceLocation("fishingmadebetter", "lava_fishing_hook"),
-                EntityType.Builder.m_20704_(LavaFishingHook::new, MobCategory.MISC)
+                EntityType.Builder.<LavaFishingHook>m_20704_(LavaFishingHook::new, MobCategory.MISC)
                         .m_20716_()
                         .m_20698_()
                         .m_20699_(0.25F, 0.25F)
@@ -87,7 +87,7 @@ public class FishingMadeBetterFabric implements ModInitializer {
                         .m_20712_("lava_fishing_hook"));
         EntityType<VoidFishingHook> voidFishingHookType = Registry.m_122965_(BuiltInRegistries.f_256780_,
                 new ResourceLocation("fishingmadebetter", "void_fishing_hook"),
-                EntityType.Builder.m_20704_(VoidFishingHook::new, MobCategory.MISC)
+                EntityType.Builder.<VoidFishingHook>m_20704_(VoidFishingHook::new, MobCategory.MISC)
                         .m_20716_()
                         .m_20698_()
                         .m_20699_(0.25F, 0.25F)

@@ -1,7 +1,8 @@
 // Host stand-in (stubs/), not the game's code.
 package net.fabricmc.loader.api;
 
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 import java.util.*;
 
 /** The loaded mods' ids and the config folder; the host's start fills them. */
@@ -14,7 +15,14 @@ public final class FabricLoader {
 	}
 
 	public static FabricLoader getInstance() { return INSTANCE; }
-	public Path getConfigDir() { return configDir; }
+	/** Made when first asked for, as the loader does. */
+	public Path getConfigDir() {
+		try {
+			return Files.createDirectories(configDir);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
 	public void setConfigDir(Path configDir) { this.configDir = configDir; }
 	public boolean isModLoaded(String id) { return loadedMods.contains(id); }
 	public Set<String> loadedMods() { return loadedMods; }

@@ -5,7 +5,10 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.levelgen.structure.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.chunk.LevelChunk;
 import net.minecraft.world.level.storage.DimensionDataStorage;
@@ -21,6 +24,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public ServerLevel(ResourceKey<Level> dimension, long seed) {
 		super(dimension, false, seed);
 		this.seed = seed;
+		Registry.m_122965_(m_9598_().add(Registries.f_256944_), BuiltinStructures.f_209856_.m_135782_(), new Structure());
 	}
 
 	public ServerLevel m_6018_() { return this; }

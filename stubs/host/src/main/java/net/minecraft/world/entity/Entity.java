@@ -75,6 +75,8 @@ public abstract class Entity {
 	public Level m_9236_() { return level; }
 	public void setLevel(Level level) { this.level = level; }
 	public int m_19879_() { return id; }
+	public void m_20234_(int id) { this.id = id; }
+	public SynchedEntityData m_20088_() { return f_19804_; }
 	public UUID m_20148_() { return uuid; }
 	public RandomSource m_217043_() { return f_19796_; }
 	public DamageSources m_269291_() { return level.m_269111_(); }

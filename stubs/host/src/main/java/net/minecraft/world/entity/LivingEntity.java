@@ -132,6 +132,12 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	public boolean m_21219_() {
+		boolean had = !activeEffects.isEmpty();
+		activeEffects.clear();
+		return had;
+	}
+
 	public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
 
 	public MobType m_6336_() { return MobType.f_21640_; }

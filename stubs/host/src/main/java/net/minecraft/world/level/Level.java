@@ -14,7 +14,7 @@ import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.border.WorldBorder;
@@ -71,7 +71,11 @@ public abstract class Level implements BlockGetter {
 		if (state.m_60795_()) {
 			blocks.remove(pos);
 			blockEntities.remove(pos);
-		} else { blocks.put(pos, state); }
+		} else if (blocks.put(pos, state) != state) {
+			blockEntities.remove(pos);
+			BlockEntity entity = state.m_60734_() instanceof EntityBlock block ? block.m_142194_(pos, state) : null;
+			if (entity != null) { m_151523_(entity); }
+		}
 		return true;
 	}
 

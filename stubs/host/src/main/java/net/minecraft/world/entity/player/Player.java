@@ -90,6 +90,12 @@ public abstract class Player extends LivingEntity {
 	/** Host: the player uses the hand on an entity, as a right click on it does. */
 	public InteractionResult interactOn(Entity entity, InteractionHand hand) { return entity.m_6096_(this, hand); }
 
+	/** Host: a right click on the block at pos. */
+	public InteractionResult useItemOn(net.minecraft.core.BlockPos pos, InteractionHand hand) {
+		var state = m_9236_().m_8055_(pos);
+		return state.m_60734_().m_6227_(state, m_9236_(), pos, this, hand, new net.minecraft.world.phys.BlockHitResult(m_20182_(), pos, false));
+	}
+
 	@Nullable
 	public ItemEntity m_36176_(ItemStack stack, boolean thrownFromHand) {
 		if (stack.m_41619_()) { return null; }

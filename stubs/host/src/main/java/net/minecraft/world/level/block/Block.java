@@ -1,11 +1,15 @@
 // Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.level.block;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class Block extends BlockBehaviour implements ItemLike {
 	private final BlockState defaultState;
@@ -21,6 +25,8 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public float m_7325_() { return f_60444_; }
 	public boolean isAir() { return this == Blocks.f_50016_; }
 	public boolean hasCollision() { return f_60443_ && !isAir(); }
+
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
 
 	/** The item registered under this block's id, or air. */
 	public Item m_5456_() {

@@ -1,0 +1,21 @@
+package net.lanrolio.fishingmadebetter.client.model.fish;
+
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+public class LanternFishModel extends FishModel {
+    public static final ModelLayerLocation MODEL_LOCATION = createModelLocation("lantern_fish");
+
+    public LanternFishModel(EntityRendererProvider.Context context) {
+        super(context, MODEL_LOCATION);
+        addSwimAnimation("tail", 0.4f, 0.3f);
+    }
+
+    public static LayerDefinition createBodyLayer() {
+        MeshDefinition mesh = new MeshDefinition();
+        mesh.m_171576_().m_171599_("body", CubeListBuilder.m_171558_().m_171488_(-1, 20, -5, 2, 4, 5, new CubeDeformation(0)), PartPose.f_171404_);
+        mesh.m_171576_().m_171599_("tail", CubeListBuilder.m_171558_().m_171488_(0, 20, 0, 0, 4, 3, new CubeDeformation(0)), PartPose.f_171404_);
+        return LayerDefinition.m_171565_(mesh, 64, 64);
+    }
+}

@@ -1,0 +1,21 @@
+package net.lanrolio.fishingmadebetter.client.model.fish;
+
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+public class PufferfishBombBigModel extends FishModel {
+    public static final ModelLayerLocation MODEL_LOCATION = createModelLocation("pufferfish_bomb_big");
+
+    public PufferfishBombBigModel(EntityRendererProvider.Context context) {
+        super(context, MODEL_LOCATION);
+        addSwimAnimation("tail", 0.4f, 0.3f);
+    }
+
+    public static LayerDefinition createBodyLayer() {
+        MeshDefinition mesh = new MeshDefinition();
+        mesh.m_171576_().m_171599_("body", CubeListBuilder.m_171558_().m_171488_(-4, 16, -8, 8, 8, 8, new CubeDeformation(0)), PartPose.f_171404_);
+        mesh.m_171576_().m_171599_("tail", CubeListBuilder.m_171558_().m_171488_(0, 18, 0, 0, 3, 2, new CubeDeformation(0)), PartPose.f_171404_);
+        return LayerDefinition.m_171565_(mesh, 64, 64);
+    }
+}

@@ -1,0 +1,22 @@
+package net.lanrolio.fishingmadebetter.common.recipe;
+
+import java.util.List;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.lanrolio.fishingmadebetter.common.item.FmbFishingRodItem;
+import net.lanrolio.fishingmadebetter.registry.*;
+
+public class BaitedRodRecipe extends GridRecipe {
+    public BaitedRodRecipe(ResourceLocation id, CraftingBookCategory category) { super(id, category); }
+
+    public RecipeSerializer<?> m_7707_() { return ModRecipeSerializers.BAITED_ROD.get(); }
+
+    ItemStack craft(List<ItemStack> stacks) {
+        List<ItemStack> baits = stacks.stream().filter(s -> is(s, "fish_slice") || is(s, "bait_bucket")).toList();
+        ItemStack rod = stacks.stream().filter(s -> s.m_41720_() instanceof FmbFishingRodItem).findFirst().orElse(ItemStack.f_41583_).m_255036_(1);
+        return rod.m_41619_() || baits.isEmpty() || baits.size() != stacks.size() - 1 ? ItemStack.f_41583_
+                : withBait(rod, bait(rod) + baits.stream().mapToInt(s -> is(s, "fish_slice") ? 1 : bait(s)).sum());
+    }
+
+}

@@ -1,0 +1,18 @@
+package net.lanrolio.fishingmadebetter.common.recipe;
+
+import java.util.List;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.lanrolio.fishingmadebetter.registry.*;
+
+public class FishBucketRecipe extends GridRecipe {
+    public FishBucketRecipe(ResourceLocation id, CraftingBookCategory category) { super(id, category); }
+
+    public RecipeSerializer<?> m_7707_() { return ModRecipeSerializers.FISH_BUCKET.get(); }
+
+    ItemStack craft(List<ItemStack> stacks) {
+        ItemStack fish = other(stacks, s -> s.m_150930_(Items.f_42447_), s -> modFish(s) != null);
+        return fish == null ? ItemStack.f_41583_ : new ItemStack(ModItems.get(modFish(fish) + "_bucket"));
+    }
+}

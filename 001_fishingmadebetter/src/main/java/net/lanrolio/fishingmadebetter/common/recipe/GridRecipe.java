@@ -1,0 +1,60 @@
+package net.lanrolio.fishingmadebetter.common.recipe;
+
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.inventory.CraftingContainer;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.Level;
+import net.lanrolio.fishingmadebetter.registry.ModItems;
+
+abstract class GridRecipe extends CustomRecipe {
+    GridRecipe(ResourceLocation id, CraftingBookCategory category) { super(id, category); }
+
+    abstract ItemStack craft(List<ItemStack> stacks);
+
+    public boolean m_5818_(CraftingContainer grid, Level level) { return !m_5874_(grid, null).m_41619_(); }
+    public boolean m_8004_(int width, int height) { return true; }
+
+    public ItemStack m_5874_(CraftingContainer grid, RegistryAccess access) {
+        return craft(IntStream.range(0, grid.m_6643_()).mapToObj(grid::m_8020_).filter(s -> !s.m_41619_()).toList());
+    }
+
+    /** Bait buckets leave empty buckets, shears come back worn by 1; the rest is used up. */
+    public NonNullList<ItemStack> m_7457_(CraftingContainer grid) {
+        NonNullList<ItemStack> items = NonNullList.m_122780_(grid.m_6643_(), ItemStack.f_41583_);
+        for (int i = 0; i < items.size(); i++) {
+            ItemStack s = grid.m_8020_(i);
+            if (is(s, "bait_bucket")) {
+                items.set(i, new ItemStack(Items.f_42446_));
+            } else if (s.m_150930_(Items.f_42574_)) {
+                items.set(i, s.m_41777_());
+                items.get(i).m_41721_(s.m_41773_() + 1);
+            }
+        }
+        return items;
+    }
+
+    static ItemStack other(List<ItemStack> stacks, Predicate<ItemStack> a, Predicate<ItemStack> b) {
+        return stacks.size() == 2 && stacks.stream().anyMatch(a) ? stacks.stream().filter(b.and(a.negate())).findFirst().orElse(null) : null;
+    }
+
+    static boolean is(ItemStack stack, String path) { return stack.m_150930_(ModItems.get(path)); }
+    static int bait(ItemStack stack) { return stack.m_41783_() == null ? 0 : stack.m_41783_().m_128451_("Bait"); }
+
+    static ItemStack withBait(ItemStack stack, int bait) {
+        stack.m_41784_().m_128405_("Bait", bait);
+        return stack;
+    }
+
+    static String modFish(ItemStack stack) {
+        return Stream.of("electric_eel", "lantern_fish", "pufferfish_bomb", "pink_starfish").filter(f -> is(stack, f)).findFirst().orElse(null);
+    }
+
+    static boolean isFish(ItemStack stack) {
+        return modFish(stack) != null || List.of(Items.f_42526_, Items.f_42527_, Items.f_42528_, Items.f_42529_).contains(stack.m_41720_());
+    }
+}

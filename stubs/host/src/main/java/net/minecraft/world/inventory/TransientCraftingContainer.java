@@ -1,0 +1,21 @@
+// Host stand-in (stubs/), not the game's code.
+package net.minecraft.world.inventory;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class TransientCraftingContainer implements CraftingContainer {
+	private final NonNullList<ItemStack> items;
+	private final int width;
+
+	public TransientCraftingContainer(int width, int height) {
+		items = NonNullList.m_122780_(width * height, ItemStack.f_41583_);
+		this.width = width;
+	}
+
+	public int m_6643_() { return items.size(); }
+	public ItemStack m_8020_(int slot) { return items.get(slot); }
+	public void m_6836_(int slot, ItemStack stack) { items.set(slot, stack); }
+	public int m_39347_() { return width; }
+	public int m_39346_() { return items.size() / width; }
+}

@@ -1,0 +1,12 @@
+// Host stand-in (stubs/), not the game's code.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.resources.ResourceLocation;
+
+public abstract class CustomRecipe implements CraftingRecipe {
+	private final ResourceLocation id;
+
+	public CustomRecipe(ResourceLocation id, CraftingBookCategory category) { this.id = id; }
+
+	public ResourceLocation m_6423_() { return id; }
+}
