@@ -59,6 +59,7 @@ public final class Main {
 	public final Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
 	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
 	public final Map<ParticleType<?>, ParticleProvider<?>> particleProviders;
+	public final Map<String, PlayerRenderer> skins = new HashMap<>();
 	private final Map<Entity, Entity> clientCopies = new HashMap<>();
 
 	/** The game, started once: the registries it fills are global. */
@@ -108,7 +109,9 @@ public final class Main {
 		modBus.post(registered);
 		registered.providers().forEach((type, provider) -> renderers.put(type, provider.m_174009_(context)));
 		EntityRendererRegistry.PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.m_174009_(context)));
-		modBus.post(new EntityRenderersEvent.AddLayers(renderers, Map.of("default", new PlayerRenderer(context, false), "slim", new PlayerRenderer(context, true))));
+		skins.put("default", new PlayerRenderer(context, false));
+		skins.put("slim", new PlayerRenderer(context, true));
+		modBus.post(new EntityRenderersEvent.AddLayers(renderers, skins));
 	}
 
 	private static List<JsonObject> mods() {

@@ -94,6 +94,8 @@ public abstract class LivingEntity extends Entity {
 	public float m_21223_() { return health; }
 	public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
 	public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
+	public boolean m_6087_() { return !m_213877_(); }
+
 	public boolean m_6084_() { return super.m_6084_() && health > 0; }
 
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -138,6 +140,7 @@ public abstract class LivingEntity extends Entity {
 		return had;
 	}
 
+	public MobEffectInstance m_21124_(MobEffect effect) { return activeEffects.get(effect); }
 	public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
 
 	public MobType m_6336_() { return MobType.f_21640_; }
