@@ -135,7 +135,11 @@ class FishTest extends HostTest {
         PufferfishBomb armed = spawn(ModEntities.PUFFERFISH_BOMB.get(), 0, 0, 2);
         PufferfishBomb calm = spawn(ModEntities.PUFFERFISH_BOMB.get(), 60, 0, 60);
         calm.setPuffState(PufferfishBomb.STATE_FULL);
-        ticks(110);
+        for (int i = 0; i < 110; i++) {
+            // The player keeps 1.9 blocks from the flopping bomb: close enough to scare it, too far to be stung.
+            PLAYER.m_7678_(armed.m_20185_(), armed.m_20186_(), armed.m_20189_() - 1.9, 0, 0);
+            ticks(1);
+        }
         assertEquals(PufferfishBomb.STATE_BOOM, armed.getPuffState());
         assertEquals(PufferfishBomb.STATE_MID, calm.getPuffState());
         ticks(40);

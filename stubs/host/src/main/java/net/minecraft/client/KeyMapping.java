@@ -23,13 +23,11 @@ public class KeyMapping {
 
 	public boolean m_90857_() { return down; }
 
-	/** Host: the key goes down, queueing one click. */
 	public void press() {
 		down = true;
 		clickCount++;
 	}
 
-	/** Host: the key comes up. */
 	public void release() { down = false; }
 	public String toString() { return name + " (" + keyCode + ", " + category + ")"; }
 }

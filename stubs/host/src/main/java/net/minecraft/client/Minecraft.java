@@ -25,13 +25,10 @@ public class Minecraft {
 	public static Minecraft m_91087_() { return instance; }
 	public void m_91152_(Screen screen) { f_91080_ = screen; }
 
-	/** The in-process server; typed MinecraftServer, as the host has no integrated server class. */
 	public MinecraftServer m_91092_() { return singleplayerServer; }
 
-	/** Host: sets the server that {@link #m_91092_()} returns. */
 	public void setSingleplayerServer(MinecraftServer server) { singleplayerServer = server; }
 
-	/** Host: replaces the singleton with a fresh client (no player, level or screen) and returns it. */
 	public static Minecraft reset() {
 		instance = new Minecraft();
 		return instance;

@@ -17,7 +17,6 @@ public class MinecraftServer {
 
 	public ServerLevel m_129783_() { return overworld; }
 
-	/** The single player of this integrated server. */
 	public ServerPlayer player() { return player; }
 	public void execute(Runnable task) { tasks.add(task); }
 

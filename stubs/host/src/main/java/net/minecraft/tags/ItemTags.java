@@ -11,6 +11,5 @@ public final class ItemTags {
 	private ItemTags() {
 	}
 
-	/** Forge's helper. */
 	public static TagKey<Item> create(ResourceLocation id) { return TagKey.m_203882_(Registries.f_256913_, id); }
 }

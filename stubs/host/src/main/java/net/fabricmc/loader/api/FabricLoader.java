@@ -15,7 +15,6 @@ public final class FabricLoader {
 	}
 
 	public static FabricLoader getInstance() { return INSTANCE; }
-	/** Made when first asked for, as the loader does. */
 	public Path getConfigDir() {
 		try {
 			return Files.createDirectories(configDir);

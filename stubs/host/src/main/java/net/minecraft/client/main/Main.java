@@ -62,7 +62,6 @@ public final class Main {
 	public final Map<String, PlayerRenderer> skins = new HashMap<>();
 	private final Map<Entity, Entity> clientCopies = new HashMap<>();
 
-	/** The game, started once: the registries it fills are global. */
 	public static synchronized Main game() {
 		if (game == null) { game = new Main(); }
 		return game;
@@ -142,7 +141,6 @@ public final class Main {
 		}
 	}
 
-	/** Every class under the package, in every classpath entry, that is a Forge event bus subscriber. */
 	private static List<Class<?>> subscribers(String pkg) {
 		List<Class<?>> found = new ArrayList<>();
 		String root = pkg.replace('.', '/') + "/";
@@ -167,7 +165,6 @@ public final class Main {
 		return found;
 	}
 
-	/** One game tick: the server's tasks and level, the client's copies of the server's entities, then the client tick. */
 	public void tick() {
 		server.runTasks();
 		level.tick();

@@ -12,7 +12,6 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
 	public HierarchicalModel() { this(RenderType::m_110458_); }
 	public HierarchicalModel(Function<ResourceLocation, RenderType> renderType) { super(renderType); }
 
-	/** Draws nothing. */
 	public void m_7695_(PoseStack pose, VertexConsumer consumer, int light, int overlay,
 			float red, float green, float blue, float alpha) {
 	}

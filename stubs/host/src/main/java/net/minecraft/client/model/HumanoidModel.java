@@ -38,7 +38,6 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 		f_102809_.m_104315_(f_102808_);
 	}
 
-	/** Draws nothing. */
 	public void m_7695_(PoseStack pose, VertexConsumer consumer, int light, int overlay,
 			float red, float green, float blue, float alpha) {
 	}

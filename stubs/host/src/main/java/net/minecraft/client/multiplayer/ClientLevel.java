@@ -17,7 +17,6 @@ public class ClientLevel extends Level {
 		return entities.stream().filter(AbstractClientPlayer.class::isInstance).map(AbstractClientPlayer.class::cast).toList();
 	}
 
-	/** Host: a client tick advances time and ticks the client's entities. */
 	public void tick() {
 		gameTime++;
 		tickEntities();

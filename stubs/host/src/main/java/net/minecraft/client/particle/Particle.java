@@ -32,7 +32,6 @@ public abstract class Particle {
 		f_107225_ = (int) (4.0F / (f_107223_.m_188501_() * 0.9F + 0.1F));
 	}
 
-	/** The velocity is taken as given, without vanilla's random spread. */
 	protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
 		this(level, x, y, z);
 		f_107215_ = xd;

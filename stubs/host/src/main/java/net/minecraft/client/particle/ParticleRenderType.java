@@ -12,7 +12,6 @@ public interface ParticleRenderType {
 
 	void m_6294_(Tesselator tesselator);
 
-	/** Host: a sheet that begins a quad batch and ends it, with no render state to set. */
 	private static ParticleRenderType sheet(String name) {
 		return new ParticleRenderType() {
 			public void m_6505_(BufferBuilder buffer, TextureManager textureManager) {

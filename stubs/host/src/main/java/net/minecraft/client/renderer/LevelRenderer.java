@@ -11,7 +11,6 @@ public class LevelRenderer {
 		dirtySections.add(new Section(sectionX, sectionY, sectionZ));
 	}
 
-	/** Host: one dirtied section position. */
 	public record Section(int x, int y, int z) {
 	}
 }

@@ -39,7 +39,6 @@ public class SynchedEntityData {
 		}
 	}
 
-	/** Host: copies every value to the same entity's copy on the other side. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void copyTo(SynchedEntityData other) {
 		accessors.forEach((id, key) -> {

@@ -40,14 +40,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return count;
 	}
 
-	/** Host: loads a chunk and tells the listeners. */
 	public LevelChunk loadChunk(LevelChunk chunk) {
 		chunkSource.load(chunk);
 		MinecraftForge.EVENT_BUS.post(new ChunkEvent.Load(chunk, this));
 		return chunk;
 	}
 
-	/** Host: one game tick of this level, between the START and END level tick events. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, this));
 		gameTime++;

@@ -21,7 +21,6 @@ public class MobEffectInstance {
 	public int m_19557_() { return duration; }
 	public int m_19564_() { return amplifier; }
 
-	/** Host: applies the effect on the ticks it asks for and counts down; false once it has run out. */
 	public boolean tick(net.minecraft.world.entity.LivingEntity entity) {
 		if (duration > 0) {
 			if (effect.m_6584_(duration, amplifier)) { effect.m_6742_(entity, amplifier); }

@@ -4,7 +4,6 @@ package net.minecraft.world.effect;
 import net.minecraft.world.entity.LivingEntity;
 
 public final class MobEffects {
-	/** Poison: 1 damage every 25 ticks (halved per level), never below 1 health. */
 	public static final MobEffect f_19614_ = new MobEffect(MobEffectCategory.HARMFUL, 0x87A363) {
 		public boolean m_6584_(int duration, int amplifier) {
 			int interval = 25 >> amplifier;

@@ -81,7 +81,6 @@ public abstract class Entity {
 	public RandomSource m_217043_() { return f_19796_; }
 	public DamageSources m_269291_() { return level.m_269111_(); }
 
-	/** Forge: data kept with the entity across saves. */
 	public CompoundTag getPersistentData() {
 		if (persistentData == null) { persistentData = new CompoundTag(); }
 		return persistentData;

@@ -47,7 +47,6 @@ public class EntityType<T extends Entity> {
 				new EntityType<>(factory, category, EntityDimensions.m_20395_(w, h), true, id));
 	}
 
-	/** Null when the host cannot make this type (vanilla mobs it does not hold). */
 	@Nullable
 	public T m_20615_(Level level) { return factory == null ? null : factory.m_20721_(this, level); }
 	public EntityDimensions m_20680_() { return dimensions; }

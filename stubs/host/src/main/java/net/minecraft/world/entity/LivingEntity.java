@@ -54,7 +54,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_8107_() { m_7023_(Vec3.f_82478_); }
 
-	/** Plain movement: drift and sink slowly in water, fall with gravity in air, stop on the ground. */
 	public void m_7023_(Vec3 travelVector) {
 		m_6478_(MoverType.SELF, m_20184_());
 		if (m_20069_()) {

@@ -51,7 +51,6 @@ public abstract class Mob extends LivingEntity {
 	public InteractionResult m_6096_(Player player, InteractionHand hand) { return m_6071_(player, hand); }
 	protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
-	/** Replaces this mob with a new one of the given type at the same place. */
 	@Nullable
 	public <T extends Mob> T m_21406_(EntityType<T> type, boolean keepEquipment) {
 		if (m_213877_()) { return null; }

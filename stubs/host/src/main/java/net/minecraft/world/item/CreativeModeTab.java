@@ -20,7 +20,6 @@ public class CreativeModeTab {
 	public static Builder m_257815_(Row row, int column) { return new Builder(); }
 	public ItemStack m_40787_() { return iconGenerator.get(); }
 
-	/** The items the tab lists, in order. */
 	public List<ItemStack> m_260957_() {
 		List<ItemStack> items = new ArrayList<>();
 		displayItemsGenerator.m_257865_(null, item -> items.add(new ItemStack(item)));

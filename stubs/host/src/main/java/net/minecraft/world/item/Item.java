@@ -45,7 +45,6 @@ public class Item implements ItemLike {
 	@Nullable
 	public Item m_41469_() { return craftingRemainingItem; }
 
-	/** Food is eaten over its use time; anything else passes. */
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		if (m_41472_()) {
@@ -71,11 +70,9 @@ public class Item implements ItemLike {
 
 	public String m_5524_() { return "item." + String.valueOf(BuiltInRegistries.f_257033_.m_7981_(this)).replace(':', '.'); }
 
-	/** Forge: the armour texture for this item, when it is armour. */
 	@Nullable
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) { return null; }
 
-	/** Forge: client-only item extensions. */
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 	}
 

@@ -62,7 +62,6 @@ public final class ItemStack {
 	public int m_41776_() { return m_41720_().m_41462_(); }
 	public boolean m_41763_() { return !m_41619_() && m_41720_().m_41465_(); }
 
-	/** Wears the item by amount; at its maximum the stack breaks and onBroken is told. */
 	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
 		if (!m_41763_() || entity instanceof Player player && player.m_150110_().f_35937_) { return; }
 		m_41721_(m_41773_() + amount);

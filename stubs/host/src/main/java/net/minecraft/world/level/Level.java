@@ -85,7 +85,6 @@ public abstract class Level implements BlockGetter {
 	public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 	public void m_151523_(BlockEntity blockEntity) { blockEntities.put(blockEntity.m_58899_(), blockEntity); }
 
-	/** Steps along the ray a tenth of a block at a time and stops in the first block that blocks motion. */
 	public BlockHitResult m_45547_(ClipContext context) {
 		Vec3 from = context.m_45702_();
 		Vec3 delta = context.m_45693_().m_82546_(from);
@@ -109,7 +108,6 @@ public abstract class Level implements BlockGetter {
 		return worldBorder.m_61935_(box);
 	}
 
-	/** Adds the entity unless a join listener cancels it. */
 	public boolean m_7967_(Entity entity) {
 		entity.setLevel(this);
 		if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this))) { return false; }
@@ -193,7 +191,6 @@ public abstract class Level implements BlockGetter {
 		return explosion;
 	}
 
-	/** Host: one level tick; every entity not removed ticks, then the removed ones leave. */
 	public void tickEntities() {
 		for (Entity entity : List.copyOf(entities)) {
 			if (!entity.m_213877_()) { entity.m_8119_(); }

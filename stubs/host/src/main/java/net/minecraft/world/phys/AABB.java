@@ -48,7 +48,6 @@ public class AABB {
 
 	public Vec3 m_82399_() { return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2); }
 
-	/** Where the segment from to enters this box, by the slab method. */
 	public Optional<Vec3> m_82371_(Vec3 from, Vec3 to) {
 		double[] t = {0, 1};
 		double[] lo = {f_82288_, f_82289_, f_82290_};

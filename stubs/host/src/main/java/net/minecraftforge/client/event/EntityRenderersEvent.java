@@ -33,7 +33,6 @@ public class EntityRenderersEvent extends Event {
 		public Map<EntityType<?>, EntityRendererProvider<?>> providers() { return providers; }
 	}
 
-	/** The renderers made so far, by entity type and by player skin, for adding layers to. */
 	public static class AddLayers extends EntityRenderersEvent {
 		private final Map<EntityType<?>, EntityRenderer<?>> renderers;
 		private final Map<String, PlayerRenderer> skins;

@@ -62,7 +62,6 @@ public final class ModelPart {
 		return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::m_171331_));
 	}
 
-	/** A box's corners in model units, before any deformation. */
 	public static class Cube {
 		public final float f_104335_;
 		public final float f_104336_;

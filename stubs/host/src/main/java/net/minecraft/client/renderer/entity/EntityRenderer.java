@@ -12,7 +12,6 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	protected EntityRenderer(EntityRendererProvider.Context context) { this.f_114476_ = context.m_174022_(); }
 
-	/** Draws nothing (no name tag). */
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack pose, MultiBufferSource buffers, int light) {
 	}
 

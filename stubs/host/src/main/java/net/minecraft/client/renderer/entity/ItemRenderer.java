@@ -11,7 +11,6 @@ public class ItemRenderer {
 			MultiBufferSource buffers, Level level, int seed) {
 	}
 
-	/** There is no glint pass to add, so this is the buffer for the type. */
 	public static VertexConsumer m_115222_(MultiBufferSource buffers, RenderType type, boolean noEntity, boolean withGlint) {
 		return buffers.m_6299_(type);
 	}

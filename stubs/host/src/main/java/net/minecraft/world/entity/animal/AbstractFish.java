@@ -21,7 +21,6 @@ public abstract class AbstractFish extends Mob implements Bucketable {
 
 	protected abstract SoundEvent m_5699_();
 
-	/** Out of water on the ground, a fish flops. */
 	public void m_8107_() {
 		if (!m_20069_() && m_20096_() && f_19797_ % 20 == 0) {
 			m_20334_(m_20184_().f_82479_ + (f_19796_.m_188501_() * 2 - 1) * 0.05, 0.4, m_20184_().f_82481_ + (f_19796_.m_188501_() * 2 - 1) * 0.05);

@@ -19,7 +19,6 @@ public interface Bucketable {
 
 	ItemStack m_28282_();
 
-	/** A water bucket used on the mob picks it up into its bucket item. */
 	static <T extends LivingEntity & Bucketable> Optional<InteractionResult> m_148828_(Player player, InteractionHand hand, T entity) {
 		ItemStack held = player.m_21120_(hand);
 		if (held.m_41720_() != Items.f_42447_ || !entity.m_6084_()) { return Optional.empty(); }

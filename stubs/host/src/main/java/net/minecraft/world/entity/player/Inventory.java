@@ -12,7 +12,6 @@ public class Inventory {
 
 	public ItemStack m_36056_() { return f_35974_.get(f_35977_); }
 
-	/** Merges into stacks of the same item first, then the first empty slot; false when it does not fit. */
 	public boolean m_36054_(ItemStack stack) {
 		for (ItemStack slot : f_35974_) {
 			if (!slot.m_41619_() && ItemStack.m_150942_(slot, stack)) {

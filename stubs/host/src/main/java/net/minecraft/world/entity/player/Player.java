@@ -76,7 +76,6 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	/** Host: the player uses the item in the hand, as a right click does. */
 	public InteractionResultHolder<ItemStack> useItem(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
 		if (m_36335_().m_41519_(stack.m_41720_())) { return InteractionResultHolder.m_19098_(stack); }
@@ -87,10 +86,8 @@ public abstract class Player extends LivingEntity {
 		return result;
 	}
 
-	/** Host: the player uses the hand on an entity, as a right click on it does. */
 	public InteractionResult interactOn(Entity entity, InteractionHand hand) { return entity.m_6096_(this, hand); }
 
-	/** Host: a right click on the block at pos. */
 	public InteractionResult useItemOn(net.minecraft.core.BlockPos pos, InteractionHand hand) {
 		var state = m_9236_().m_8055_(pos);
 		return state.m_60734_().m_6227_(state, m_9236_(), pos, this, hand, new net.minecraft.world.phys.BlockHitResult(m_20182_(), pos, false));

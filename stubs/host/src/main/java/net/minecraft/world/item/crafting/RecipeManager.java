@@ -28,7 +28,6 @@ public class RecipeManager extends SimpleJsonResourceReloadListener {
 		return recipes.values().stream().filter(r -> r.m_5818_(grid, level)).findFirst();
 	}
 
-	/** Host: the result or empty; each slot then loses one item or holds its remainder. */
 	public ItemStack craft(TransientCraftingContainer grid, Level level) {
 		return getRecipeFor(grid, level).map(r -> {
 			ItemStack result = r.m_5874_(grid, level.m_9598_());

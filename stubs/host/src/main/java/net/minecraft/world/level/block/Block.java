@@ -28,7 +28,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
 
-	/** The item registered under this block's id, or air. */
 	public Item m_5456_() {
 		Item item = BuiltInRegistries.f_257033_.m_7745_(BuiltInRegistries.f_256975_.m_7981_(this));
 		return item == null ? Items.f_41852_ : item;

@@ -16,7 +16,6 @@ public class DimensionDataStorage {
 		return (T) cache.computeIfAbsent(name, n -> saved.containsKey(n) ? load.apply(saved.get(n)) : create.get());
 	}
 
-	/** Writes every dirty entry, as the game does when it saves. */
 	public void m_78151_() {
 		cache.forEach((name, data) -> {
 			if (data.m_77764_()) {
@@ -26,6 +25,5 @@ public class DimensionDataStorage {
 		});
 	}
 
-	/** Host: drops the live objects, so the next get loads what was saved. */
 	public void unloadAll() { cache.clear(); }
 }

@@ -17,7 +17,6 @@ public class MobSpawnEvent extends Event {
 	public Mob getEntity() { return mob; }
 	public ServerLevelAccessor getLevel() { return level; }
 
-	/** Posted before a spawning mob is finalized; cancelling the spawn keeps it out of the level. */
 	public static class FinalizeSpawn extends MobSpawnEvent {
 		private final MobSpawnType spawnType;
 		private boolean spawnCancelled;

@@ -9,7 +9,6 @@ public class AttributeSupplier {
 	AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
 	public static Builder m_22244_() { return new Builder(); }
 
-	/** Host: a fresh instance per attribute, the base value as given. */
 	public Map<Attribute, AttributeInstance> createInstances() {
 		Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();
 		values.forEach((attribute, value) -> instances.put(attribute, new AttributeInstance(attribute, value)));

@@ -46,7 +46,6 @@ public abstract class BlockBehaviour {
 		public FluidState m_60819_() { return fluidState; }
 		public boolean m_60795_() { return block.isAir(); }
 
-		/** Host: whether entities and rays stop at this block. */
 		public boolean blocksMotion() { return block.hasCollision(); }
 	}
 }
