@@ -10,11 +10,9 @@ import java.util.stream.Stream;
 
 import dev.isxander.yacl3.api.Option;
 import dev.isxander.yacl3.api.YetAnotherConfigLib;
-import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.object.builder.v1.client.model.FabricModelPredicateProviderRegistry;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
@@ -47,9 +45,8 @@ class FishingTest extends HostTest {
     }
 
     static List<String> hud() {
-        GuiGraphics graphics = new GuiGraphics();
-        HudRenderCallback.EVENT.invoker().onHudRender(graphics, 0);
-        return graphics.drawnText;
+        ticks(1);
+        return GAME.hud.drawnText;
     }
 
     @Test
@@ -103,7 +100,6 @@ class FishingTest extends HostTest {
     @Test
     void theHudShowsTheHookDistanceOnlyWhileHookedAndEnabled() {
         restInWater(rod(1));
-        ticks(1);
         assertEquals(List.of(), hud());
         ticks(300);
         assertEquals(List.of("Hooked: 6.5 blocks"), hud());

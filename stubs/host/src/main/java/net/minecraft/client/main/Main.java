@@ -10,10 +10,11 @@ import java.util.*;
 import java.util.stream.Stream;
 import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.*;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -61,6 +62,7 @@ public final class Main {
 	public final Map<ParticleType<?>, ParticleProvider<?>> particleProviders;
 	public final Map<String, PlayerRenderer> skins = new HashMap<>();
 	private final Map<Entity, Entity> clientCopies = new HashMap<>();
+	public GuiGraphics hud = new GuiGraphics();
 
 	public static synchronized Main game() {
 		if (game == null) { game = new Main(); }
@@ -195,6 +197,8 @@ public final class Main {
 		clientLevel.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client);
+		hud = new GuiGraphics();
+		HudRenderCallback.EVENT.invoker().onHudRender(hud, 0);
 	}
 
 	public static void main(String[] args) {
