@@ -18,8 +18,7 @@ public final class SparkParticle extends TextureSheetParticle {
         f_107215_ *= 0.8;
         f_107216_ *= 0.8;
         f_107217_ *= 0.8;
-        // Fades by shrinking: the stand-in Particle has no alpha.
-        f_107663_ *= 0.85f;
+        f_107230_ = 1 - (float) f_107224_ / f_107225_;
     }
 
     public ParticleRenderType m_7556_() {

@@ -19,6 +19,7 @@ public abstract class Particle {
 	protected final RandomSource f_107223_ = RandomSource.m_216327_();
 	protected int f_107224_;
 	protected int f_107225_;
+	protected float f_107230_ = 1.0F;
 	private boolean removed;
 	private float bbWidth = 0.6F;
 	private float bbHeight = 1.8F;

@@ -38,6 +38,7 @@ public class ElectricEelItemModel<T extends Entity> extends EntityModel<T> {
     }
 
     public void m_7695_(PoseStack pose, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
+        chain[0].m_104306_(pose, consumer, light, overlay, red, green, blue, alpha);
     }
 
     public void translateToSegment(PoseStack pose, int segment) {

@@ -1,7 +1,7 @@
 // Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.model.geom;
 
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import java.util.stream.Stream;
 import org.joml.Quaternionf;
@@ -49,6 +49,9 @@ public final class ModelPart {
 		ModelPart part = children.get(name);
 		if (part == null) { throw new NoSuchElementException("Can't find part " + name); }
 		return part;
+	}
+
+	public void m_104306_(PoseStack pose, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
 	}
 
 	public void m_104299_(PoseStack pose) {
