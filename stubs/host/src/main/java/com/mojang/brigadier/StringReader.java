@@ -3,7 +3,6 @@ package com.mojang.brigadier;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-/** Stand-in for brigadier's reader: a string and a cursor. */
 public class StringReader {
 	private final String string;
 	private int cursor;

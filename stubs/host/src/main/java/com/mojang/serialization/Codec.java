@@ -5,7 +5,6 @@ import com.google.gson.*;
 import java.util.*;
 import java.util.function.*;
 
-/** Stand-in for DataFixerUpper's codec: encodes a value to Gson JSON and decodes it back. */
 public interface Codec<A> {
 	Codec<Double> DOUBLE = of(JsonPrimitive::new, JsonElement::getAsDouble);
 

@@ -4,7 +4,6 @@ package com.mojang.serialization;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.function.Function;
 
-/** Stand-in for DataFixerUpper's map codec: one named field of a JSON object. */
 public record MapCodec<A>(String name, Codec<A> codec) {
 	public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this, getter); }
 }

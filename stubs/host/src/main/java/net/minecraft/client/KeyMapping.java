@@ -1,7 +1,6 @@
 // Host stand-in (stubs/), not the game's code.
 package net.minecraft.client;
 
-/** A key with no keyboard behind it: the host presses and releases it. */
 public class KeyMapping {
 	private final String name;
 	private final int keyCode;

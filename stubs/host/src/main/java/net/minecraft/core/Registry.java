@@ -4,7 +4,6 @@ package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.*;
 
-/** Entries kept in insertion order, keyed by id. */
 public class Registry<T> implements Iterable<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.*;
 
-/** Values are kept as Java objects: Integer, Float, Boolean (as Byte), String, long[], Tag. */
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 

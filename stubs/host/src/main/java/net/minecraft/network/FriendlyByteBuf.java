@@ -3,7 +3,6 @@ package net.minecraft.network;
 
 import java.util.Arrays;
 
-/** A growable byte buffer with separate read and write positions. */
 public class FriendlyByteBuf {
 	private byte[] data = new byte[32];
 	private int writerIndex;

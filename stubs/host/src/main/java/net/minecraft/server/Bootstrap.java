@@ -10,7 +10,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.Fluids;
 
-/** Fills the built-in registries and tags with the vanilla content the host holds. */
 public final class Bootstrap {
 	private static boolean done;
 

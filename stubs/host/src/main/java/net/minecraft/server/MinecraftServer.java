@@ -4,7 +4,6 @@ package net.minecraft.server;
 import java.util.*;
 import net.minecraft.server.level.*;
 
-/** Runs tasks handed to the server thread on its next tick. */
 public class MinecraftServer {
 	private final Queue<Runnable> tasks = new ArrayDeque<>();
 	private final ServerLevel overworld;

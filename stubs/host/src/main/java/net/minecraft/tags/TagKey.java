@@ -6,7 +6,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 
-/** A tag; its members are kept here, filled by the host's built-in content. */
 public final class TagKey<T> {
 	private static final Map<String, TagKey<?>> TAGS = new ConcurrentHashMap<>();
 	private final ResourceKey<? extends Registry<T>> registry;

@@ -6,7 +6,6 @@ import java.util.*;
 import java.util.function.Consumer;
 import net.minecraftforge.eventbus.api.*;
 
-/** Listeners by event type, called in priority order; a cancelled event skips the rest. */
 public class EventBus implements IEventBus {
 	private final List<Listener> listeners = new ArrayList<>();
 

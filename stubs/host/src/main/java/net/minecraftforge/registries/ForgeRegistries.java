@@ -11,7 +11,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 
-/** Views of the same maps as BuiltInRegistries. */
 public final class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = view(BuiltInRegistries.f_257033_);
 	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = view(BuiltInRegistries.f_256780_);

@@ -13,10 +13,16 @@ import net.lanrolio.fishingmadebetter.common.item.FmbFishingRodItem;
 import net.lanrolio.fishingmadebetter.registry.ModItems;
 
 public class BaitBoxBlock extends Block implements EntityBlock {
-    public BaitBoxBlock() { super(Properties.m_284310_().m_60978_(2.0F)); }
+    public BaitBoxBlock() {
+        super(Properties.m_284310_().m_60978_(2.0F));
+    }
 
-    public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new BaitBoxBlockEntity(pos, state); }
+    @Override
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+        return new BaitBoxBlockEntity(pos, state);
+    }
 
+    @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         ItemStack stack = player.m_21120_(hand);
         if (!(level.m_7702_(pos) instanceof BaitBoxBlockEntity box)) {

@@ -9,16 +9,26 @@ import net.lanrolio.fishingmadebetter.registry.ModBlockEntities;
 public class BaitBoxBlockEntity extends BlockEntity {
     private int bait;
 
-    public BaitBoxBlockEntity(BlockPos pos, BlockState state) { super(ModBlockEntities.BAIT_BOX.get(), pos, state); }
+    public BaitBoxBlockEntity(BlockPos pos, BlockState state) {
+        super(ModBlockEntities.BAIT_BOX.get(), pos, state);
+    }
 
-    public int getBait() { return bait; }
+    public int getBait() {
+        return bait;
+    }
 
     public void addBait(int amount) {
         bait += amount;
         m_6596_();
     }
 
-    public void m_142466_(CompoundTag tag) { bait = tag.m_128451_("Bait"); }
+    @Override
+    public void m_142466_(CompoundTag tag) {
+        bait = tag.m_128451_("Bait");
+    }
 
-    protected void m_183515_(CompoundTag tag) { tag.m_128405_("Bait", bait); }
+    @Override
+    protected void m_183515_(CompoundTag tag) {
+        tag.m_128405_("Bait", bait);
+    }
 }

@@ -1,26 +1,55 @@
 package net.lanrolio.fishingmadebetter.common.config;
 
-import com.google.gson.*;
-import java.nio.file.*;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Map;
+
 import net.lanrolio.fishingmadebetter.Constants;
 
-public class FmbCommonConfig {
+/**
+ * fishingmadebetter-common.json, read like the client settings; the spawn chance is kept within
+ * 0–100.
+ */
+public final class FmbCommonConfig {
     private static Path file;
-    private static int chance = 25;
+    private static int electricEelMonumentSpawnChancePercent = 25;
 
-    public static int electricEelMonumentSpawnChancePercent() { return chance; }
-    public static void setElectricEelMonumentSpawnChancePercent(int v) { chance = Math.max(0, Math.min(100, v)); }
+    private FmbCommonConfig() {
+    }
 
-    public static void init(Path dir) {
-        file = dir.resolve("fishingmadebetter-common.json");
-        if (Files.notExists(file)) save();
-        else try {
-            if (JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("electricEelMonumentSpawnChancePercent") instanceof JsonPrimitive p && p.isNumber()) setElectricEelMonumentSpawnChancePercent((int) p.getAsDouble());
-        } catch (Exception ignored) {}
+    public static int electricEelMonumentSpawnChancePercent() {
+        return electricEelMonumentSpawnChancePercent;
+    }
+
+    public static void setElectricEelMonumentSpawnChancePercent(int value) {
+        electricEelMonumentSpawnChancePercent = Math.max(0, Math.min(100, value));
+    }
+
+    public static void init(Path configDir) {
+        file = configDir.resolve("fishingmadebetter-common.json");
+        if (Files.notExists(file)) {
+            save();
+            return;
+        }
+        try {
+            if (JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("electricEelMonumentSpawnChancePercent")
+                    instanceof JsonPrimitive value && value.isNumber()) {
+                setElectricEelMonumentSpawnChancePercent(value.getAsInt());
+            }
+        } catch (Exception e) {
+            Constants.LOG.warn("Can't read {}, keeping the defaults", file, e);
+        }
     }
 
     public static void save() {
-        try { Files.writeString(file, new Gson().toJson(Map.of("electricEelMonumentSpawnChancePercent", chance))); } catch (Exception e) { Constants.LOG.warn("Can't save {}", file, e); }
+        try {
+            Files.writeString(file, new Gson().toJson(Map.of("electricEelMonumentSpawnChancePercent", electricEelMonumentSpawnChancePercent)));
+        } catch (Exception e) {
+            Constants.LOG.warn("Can't save {}", file, e);
+        }
     }
 }

@@ -7,9 +7,14 @@ import net.minecraft.world.item.crafting.*;
 import net.lanrolio.fishingmadebetter.registry.*;
 
 public class BaitBucketRecipe extends GridRecipe {
-    public BaitBucketRecipe(ResourceLocation id, CraftingBookCategory category) { super(id, category); }
+    public BaitBucketRecipe(ResourceLocation id, CraftingBookCategory category) {
+        super(id, category);
+    }
 
-    public RecipeSerializer<?> m_7707_() { return ModRecipeSerializers.BAIT_BUCKET.get(); }
+    @Override
+    public RecipeSerializer<?> m_7707_() {
+        return ModRecipeSerializers.BAIT_BUCKET.get();
+    }
 
     ItemStack craft(List<ItemStack> stacks) {
         long slices = stacks.stream().filter(s -> is(s, "fish_slice")).count();

@@ -8,9 +8,14 @@ import net.lanrolio.fishingmadebetter.common.item.FmbFishingRodItem;
 import net.lanrolio.fishingmadebetter.registry.*;
 
 public class BaitedRodRecipe extends GridRecipe {
-    public BaitedRodRecipe(ResourceLocation id, CraftingBookCategory category) { super(id, category); }
+    public BaitedRodRecipe(ResourceLocation id, CraftingBookCategory category) {
+        super(id, category);
+    }
 
-    public RecipeSerializer<?> m_7707_() { return ModRecipeSerializers.BAITED_ROD.get(); }
+    @Override
+    public RecipeSerializer<?> m_7707_() {
+        return ModRecipeSerializers.BAITED_ROD.get();
+    }
 
     ItemStack craft(List<ItemStack> stacks) {
         List<ItemStack> baits = stacks.stream().filter(s -> is(s, "fish_slice") || is(s, "bait_bucket")).toList();

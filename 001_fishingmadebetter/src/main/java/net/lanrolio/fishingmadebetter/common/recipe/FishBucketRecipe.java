@@ -7,9 +7,14 @@ import net.minecraft.world.item.crafting.*;
 import net.lanrolio.fishingmadebetter.registry.*;
 
 public class FishBucketRecipe extends GridRecipe {
-    public FishBucketRecipe(ResourceLocation id, CraftingBookCategory category) { super(id, category); }
+    public FishBucketRecipe(ResourceLocation id, CraftingBookCategory category) {
+        super(id, category);
+    }
 
-    public RecipeSerializer<?> m_7707_() { return ModRecipeSerializers.FISH_BUCKET.get(); }
+    @Override
+    public RecipeSerializer<?> m_7707_() {
+        return ModRecipeSerializers.FISH_BUCKET.get();
+    }
 
     ItemStack craft(List<ItemStack> stacks) {
         ItemStack fish = other(stacks, s -> s.m_150930_(Items.f_42447_), s -> modFish(s) != null);

@@ -7,9 +7,14 @@ import net.minecraft.world.item.crafting.*;
 import net.lanrolio.fishingmadebetter.registry.*;
 
 public class FishScaleRecipe extends GridRecipe {
-    public FishScaleRecipe(ResourceLocation id, CraftingBookCategory category) { super(id, category); }
+    public FishScaleRecipe(ResourceLocation id, CraftingBookCategory category) {
+        super(id, category);
+    }
 
-    public RecipeSerializer<?> m_7707_() { return ModRecipeSerializers.FISH_SCALE.get(); }
+    @Override
+    public RecipeSerializer<?> m_7707_() {
+        return ModRecipeSerializers.FISH_SCALE.get();
+    }
 
     ItemStack craft(List<ItemStack> stacks) {
         return other(stacks, GridRecipe::isFish, s -> s.m_150930_(Items.f_42574_)) == null ? ItemStack.f_41583_ : new ItemStack(ModItems.get("fish_scale"), 2);

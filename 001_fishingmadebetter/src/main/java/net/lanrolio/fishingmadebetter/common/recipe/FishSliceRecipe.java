@@ -7,9 +7,14 @@ import net.minecraft.world.item.crafting.*;
 import net.lanrolio.fishingmadebetter.registry.*;
 
 public class FishSliceRecipe extends GridRecipe {
-    public FishSliceRecipe(ResourceLocation id, CraftingBookCategory category) { super(id, category); }
+    public FishSliceRecipe(ResourceLocation id, CraftingBookCategory category) {
+        super(id, category);
+    }
 
-    public RecipeSerializer<?> m_7707_() { return ModRecipeSerializers.FISH_SLICE.get(); }
+    @Override
+    public RecipeSerializer<?> m_7707_() {
+        return ModRecipeSerializers.FISH_SLICE.get();
+    }
 
     ItemStack craft(List<ItemStack> stacks) {
         return stacks.size() == 1 && isFish(stacks.get(0)) ? new ItemStack(ModItems.get("fish_slice"), 2) : ItemStack.f_41583_;

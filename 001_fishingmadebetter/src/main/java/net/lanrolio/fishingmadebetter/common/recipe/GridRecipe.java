@@ -12,18 +12,29 @@ import net.minecraft.world.level.Level;
 import net.lanrolio.fishingmadebetter.registry.ModItems;
 
 abstract class GridRecipe extends CustomRecipe {
-    GridRecipe(ResourceLocation id, CraftingBookCategory category) { super(id, category); }
+    GridRecipe(ResourceLocation id, CraftingBookCategory category) {
+        super(id, category);
+    }
 
     abstract ItemStack craft(List<ItemStack> stacks);
 
-    public boolean m_5818_(CraftingContainer grid, Level level) { return !m_5874_(grid, null).m_41619_(); }
-    public boolean m_8004_(int width, int height) { return true; }
+    @Override
+    public boolean m_5818_(CraftingContainer grid, Level level) {
+        return !m_5874_(grid, null).m_41619_();
+    }
 
+    @Override
+    public boolean m_8004_(int width, int height) {
+        return true;
+    }
+
+    @Override
     public ItemStack m_5874_(CraftingContainer grid, RegistryAccess access) {
         return craft(IntStream.range(0, grid.m_6643_()).mapToObj(grid::m_8020_).filter(s -> !s.m_41619_()).toList());
     }
 
     /** Bait buckets leave empty buckets, shears come back worn by 1; the rest is used up. */
+    @Override
     public NonNullList<ItemStack> m_7457_(CraftingContainer grid) {
         NonNullList<ItemStack> items = NonNullList.m_122780_(grid.m_6643_(), ItemStack.f_41583_);
         for (int i = 0; i < items.size(); i++) {
@@ -42,8 +53,13 @@ abstract class GridRecipe extends CustomRecipe {
         return stacks.size() == 2 && stacks.stream().anyMatch(a) ? stacks.stream().filter(b.and(a.negate())).findFirst().orElse(null) : null;
     }
 
-    static boolean is(ItemStack stack, String path) { return stack.m_150930_(ModItems.get(path)); }
-    static int bait(ItemStack stack) { return stack.m_41783_() == null ? 0 : stack.m_41783_().m_128451_("Bait"); }
+    static boolean is(ItemStack stack, String path) {
+        return stack.m_150930_(ModItems.get(path));
+    }
+
+    static int bait(ItemStack stack) {
+        return stack.m_41783_() == null ? 0 : stack.m_41783_().m_128451_("Bait");
+    }
 
     static ItemStack withBait(ItemStack stack, int bait) {
         stack.m_41784_().m_128405_("Bait", bait);

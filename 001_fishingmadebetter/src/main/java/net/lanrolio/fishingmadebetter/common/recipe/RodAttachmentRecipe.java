@@ -9,9 +9,14 @@ import net.lanrolio.fishingmadebetter.common.item.FmbFishingRodItem;
 import net.lanrolio.fishingmadebetter.registry.*;
 
 public class RodAttachmentRecipe extends GridRecipe {
-    public RodAttachmentRecipe(ResourceLocation id, CraftingBookCategory category) { super(id, category); }
+    public RodAttachmentRecipe(ResourceLocation id, CraftingBookCategory category) {
+        super(id, category);
+    }
 
-    public RecipeSerializer<?> m_7707_() { return ModRecipeSerializers.ROD_ATTACHMENT.get(); }
+    @Override
+    public RecipeSerializer<?> m_7707_() {
+        return ModRecipeSerializers.ROD_ATTACHMENT.get();
+    }
 
     ItemStack craft(List<ItemStack> stacks) {
         for (var slot : FmbFishingRodItem.ATTACHMENTS.entrySet()) {
@@ -25,5 +30,7 @@ public class RodAttachmentRecipe extends GridRecipe {
         return ItemStack.f_41583_;
     }
 
-    private static String id(ItemStack stack) { return String.valueOf(BuiltInRegistries.f_257033_.m_7981_(stack.m_41720_())); }
+    private static String id(ItemStack stack) {
+        return String.valueOf(BuiltInRegistries.f_257033_.m_7981_(stack.m_41720_()));
+    }
 }

@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.minecraft.client.renderer.ShaderInstance;
 import net.minecraft.resources.ResourceLocation;
 
-/** Render state calls that do nothing: there is no GL context. */
 public final class RenderSystem {
 	private RenderSystem() {
 	}

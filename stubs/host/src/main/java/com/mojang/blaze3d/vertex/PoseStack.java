@@ -4,7 +4,6 @@ package com.mojang.blaze3d.vertex;
 import java.util.*;
 import org.joml.*;
 
-/** A real JOML matrix stack; there is no normal matrix, as nothing is drawn. */
 public class PoseStack {
 	private final Deque<Pose> poses = new ArrayDeque<>();
 

@@ -5,7 +5,6 @@ import com.google.gson.*;
 import com.mojang.serialization.*;
 import java.util.function.Function;
 
-/** Stand-in for DataFixerUpper's record codec builder, for records of one field. */
 public final class RecordCodecBuilder<O, F> {
 	private final MapCodec<F> field;
 	private final Function<O, F> getter;

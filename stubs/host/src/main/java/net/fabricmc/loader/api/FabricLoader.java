@@ -5,7 +5,6 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 
-/** The loaded mods' ids and the config folder; the host's start fills them. */
 public final class FabricLoader {
 	private static final FabricLoader INSTANCE = new FabricLoader();
 	private final Set<String> loadedMods = new LinkedHashSet<>();

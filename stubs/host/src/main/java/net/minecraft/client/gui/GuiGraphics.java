@@ -3,7 +3,6 @@ package net.minecraft.client.gui;
 
 import java.util.*;
 
-/** Draws nothing; the strings it is asked to draw are recorded in {@link #drawnText}. */
 public class GuiGraphics {
 	public final List<String> drawnText = new ArrayList<>();
 

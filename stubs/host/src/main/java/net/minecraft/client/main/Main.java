@@ -43,10 +43,6 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
-/**
- * The host's start: loads the mods found by their fabric.mod.json on the classpath as the game
- * would, makes a server level with a player and the client that mirrors it, and ticks both.
- */
 public final class Main {
 	private static Main game;
 	public final ServerLevel level = new ServerLevel(Level.f_46428_, 0);

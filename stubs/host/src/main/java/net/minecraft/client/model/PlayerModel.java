@@ -4,7 +4,6 @@ package net.minecraft.client.model;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.LivingEntity;
 
-/** Only the humanoid parts are looked up: no sleeves, jacket, ears or cloak. */
 public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
 	public PlayerModel(ModelPart root, boolean slim) { super(root); }
 }

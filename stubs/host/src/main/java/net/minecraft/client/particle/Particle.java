@@ -4,7 +4,6 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
 
-/** Position, velocity and age; move adds to the position (no collision) and nothing is drawn. */
 public abstract class Particle {
 	protected final ClientLevel f_107208_;
 	protected double f_107209_;

@@ -3,7 +3,6 @@ package net.minecraft.client.renderer;
 
 import java.util.*;
 
-/** Re-meshes nothing; the sections marked dirty are recorded in {@link #dirtySections}. */
 public class LevelRenderer {
 	public final List<Section> dirtySections = new ArrayList<>();
 

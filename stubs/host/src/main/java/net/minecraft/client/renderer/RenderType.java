@@ -3,7 +3,6 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** A render type is only its name and texture here: nothing is drawn with it. */
 public class RenderType {
 	private final String name;
 	private final ResourceLocation texture;

@@ -1,7 +1,6 @@
 // Host stand-in (stubs/), not the game's code.
 package net.minecraft.client.renderer;
 
-/** A shader with no program behind it; it has only its name. */
 public class ShaderInstance {
 	private final String name;
 

@@ -3,7 +3,6 @@ package net.minecraft.network.chat;
 
 import java.util.Objects;
 
-/** A literal text or a translation key; the host has no language files, so a key shows as itself. */
 public final class MutableComponent implements Component {
 	private final String text;
 	private final String key;

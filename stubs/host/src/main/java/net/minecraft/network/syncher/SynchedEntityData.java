@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.world.entity.Entity;
 
-/** The values an entity shares with its client copy; a change calls the entity back. */
 public class SynchedEntityData {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 	private final Entity entity;

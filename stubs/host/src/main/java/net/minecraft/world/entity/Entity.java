@@ -20,7 +20,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 
-/** Position, velocity, rotation, synced data and save data; the physics is position plus velocity. */
 public abstract class Entity {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
 	private final EntityType<?> type;

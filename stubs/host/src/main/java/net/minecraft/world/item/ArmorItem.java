@@ -9,7 +9,6 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-/** Armour: worn in its slot, where using it puts it. */
 public class ArmorItem extends Item {
 	private static final UUID[] MODIFIER_IDS = {
 			UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B"), UUID.fromString("D8499B04-0E66-4726-AB29-64469D734E0D"),

@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import java.util.*;
 
-/** Cooldowns in ticks, counted down by the player's tick. */
 public class ItemCooldowns {
 	private final Map<Item, Integer> cooldowns = new HashMap<>();
 

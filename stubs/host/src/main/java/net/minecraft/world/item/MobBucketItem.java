@@ -12,7 +12,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.Fluid;
 
-/** Empties water and its mob at the block in front of the player's eyes (5 blocks at most); the bucket comes back empty. */
 public class MobBucketItem extends Item {
 	private final Supplier<? extends EntityType<?>> entityType;
 	private final Supplier<? extends SoundEvent> emptySound;

@@ -10,10 +10,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * Hurts living entities within twice its radius, more the closer they stand, and removes the
- * blocks within its radius whose resistance, as the calculator says, is below its power.
- */
 public class Explosion {
 	private final Level level;
 	@Nullable

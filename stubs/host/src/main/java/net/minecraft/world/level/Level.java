@@ -23,10 +23,6 @@ import net.minecraft.world.phys.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
-/**
- * A level: blocks in a map (air where unset), entities in a list ticked each level tick, game
- * time and a seeded random. Sounds and particles are recorded in lists a caller can read.
- */
 public abstract class Level implements BlockGetter {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135788_(new ResourceLocation("minecraft", "overworld"));
 	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135788_(new ResourceLocation("minecraft", "the_nether"));

@@ -6,7 +6,6 @@ import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.*;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Collects a provider per particle type, made from that type's sprite set. */
 public class RegisterParticleProvidersEvent extends Event {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
 	private final SpriteSet sprites;

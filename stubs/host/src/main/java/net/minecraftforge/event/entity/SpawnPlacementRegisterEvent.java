@@ -7,7 +7,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Collects each entity type's natural spawn rule. */
 public class SpawnPlacementRegisterEvent extends Event {
 	public static final Map<EntityType<?>, SpawnPlacements.SpawnPredicate<?>> PREDICATES = new ConcurrentHashMap<>();
 

@@ -4,7 +4,6 @@ package net.minecraftforge.fml.loading;
 import java.nio.file.Path;
 import net.fabricmc.loader.api.FabricLoader;
 
-/** The game's folders; the config folder is the one the loader was given. */
 public enum FMLPaths {
 	CONFIGDIR;
 

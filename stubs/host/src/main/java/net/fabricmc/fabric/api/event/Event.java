@@ -4,7 +4,6 @@ package net.fabricmc.fabric.api.event;
 import java.util.*;
 import java.util.function.Function;
 
-/** Callbacks in registration order; the invoker calls them all. */
 public final class Event<T> {
 	private final List<T> handlers = new ArrayList<>();
 	private final T invoker;

@@ -6,7 +6,6 @@ import java.util.*;
 import java.util.stream.Stream;
 import org.joml.Quaternionf;
 
-/** A part's pose, its cubes and its named children; it draws nothing. */
 public final class ModelPart {
 	public float f_104200_;
 	public float f_104201_;

@@ -11,11 +11,6 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.LivingEntity;
 
-/**
- * Runs the render steps in vanilla's order on the pose stack (setupRotations, setupAnim, the model,
- * then each layer); the model and layers draw nothing. The entity yaw stands for the body rotation
- * and limb swing is 0, as the host entity has neither.
- */
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>>
 		extends EntityRenderer<T> implements RenderLayerParent<T, M> {
 	protected M f_115290_;

@@ -3,7 +3,6 @@ package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** A sprite with no pixels: only its name. */
 public class TextureAtlasSprite {
 	private final ResourceLocation name;
 

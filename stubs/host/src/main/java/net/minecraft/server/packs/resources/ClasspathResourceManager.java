@@ -10,7 +10,6 @@ import java.util.function.Predicate;
 import java.util.stream.Stream;
 import net.minecraft.resources.ResourceLocation;
 
-/** Host: the data packs are the data/ folders of every classpath entry, folders and jars alike. */
 public class ClasspathResourceManager implements ResourceManager {
 	private final Map<ResourceLocation, String> files = new TreeMap<>();
 

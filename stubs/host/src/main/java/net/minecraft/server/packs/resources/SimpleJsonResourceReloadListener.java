@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.profiling.ProfilerFiller;
 
-/** Reads every data/&lt;ns&gt;/&lt;directory&gt;/*.json and hands them on by id (the path without folder or extension). */
 public abstract class SimpleJsonResourceReloadListener implements PreparableReloadListener {
 	private final Gson gson;
 	private final String directory;

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
-/** Vanilla pufferfish: only its synced puff state; no puffing behaviour. */
 public class Pufferfish extends AbstractFish {
 	private static final EntityDataAccessor<Integer> PUFF_STATE = SynchedEntityData.m_135353_(Pufferfish.class, EntityDataSerializers.f_135028_);
 

@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
-/** Flies with gravity and drag, hits the first entity or block on its path, then rests in the ground. */
 public abstract class AbstractArrow extends Projectile {
 	public boolean f_36703_;
 	public Pickup f_36705_ = Pickup.DISALLOWED;

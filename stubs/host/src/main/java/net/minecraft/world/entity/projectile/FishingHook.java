@@ -6,7 +6,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-/** Vanilla's hook is not rebuilt: this holds only the owner link that the player's hook field follows. */
 public class FishingHook extends Projectile {
 	public FishingHook(EntityType<? extends FishingHook> type, Level level) { super(type, level); }
 

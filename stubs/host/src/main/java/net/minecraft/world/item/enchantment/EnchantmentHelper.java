@@ -4,7 +4,6 @@ package net.minecraft.world.item.enchantment;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 
-/** The host has no enchantments: no stack carries one, so every bonus is zero and no effect runs. */
 public final class EnchantmentHelper {
 	private EnchantmentHelper() {
 	}

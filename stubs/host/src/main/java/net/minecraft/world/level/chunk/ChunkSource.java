@@ -5,7 +5,6 @@ import java.util.*;
 import javax.annotation.Nullable;
 import net.minecraft.world.level.ChunkPos;
 
-/** The loaded chunks by packed position. */
 public class ChunkSource {
 	protected final Map<Long, LevelChunk> chunks = new HashMap<>();
 

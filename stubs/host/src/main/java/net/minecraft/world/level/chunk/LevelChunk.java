@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.levelgen.structure.*;
 
-/** A loaded chunk: its position and the structure starts it references. */
 public class LevelChunk {
 	private final ChunkPos pos;
 	private final Map<Structure, StructureStart> starts = new HashMap<>();

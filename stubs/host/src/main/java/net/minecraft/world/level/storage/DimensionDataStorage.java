@@ -6,7 +6,6 @@ import java.util.function.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.saveddata.SavedData;
 
-/** Saved data kept in memory: live objects, and what a save wrote for a later load. */
 public class DimensionDataStorage {
 	private final Map<String, SavedData> cache = new HashMap<>();
 	private final Map<String, CompoundTag> saved = new HashMap<>();

@@ -4,7 +4,6 @@ package net.minecraft.client.model.geom.builders;
 import java.util.*;
 import net.minecraft.client.model.geom.ModelPart;
 
-/** Collects the boxes of a part; texture offsets are taken but not kept, as nothing is textured. */
 public class CubeListBuilder {
 	final List<ModelPart.Cube> cubes = new ArrayList<>();
 

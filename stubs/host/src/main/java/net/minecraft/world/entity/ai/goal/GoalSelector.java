@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
 
-/** Starts a goal when it can run and stops it when it can no longer continue, in priority order. */
 public class GoalSelector {
 	private final List<Entry> goals = new ArrayList<>();
 

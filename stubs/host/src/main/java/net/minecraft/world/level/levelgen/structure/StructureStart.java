@@ -3,7 +3,6 @@ package net.minecraft.world.level.levelgen.structure;
 
 import net.minecraft.world.level.ChunkPos;
 
-/** A structure placed in the world: where it starts and the box its pieces fill. */
 public class StructureStart {
 	private final Structure structure;
 	private final ChunkPos chunkPos;

@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
-/** Client-to-server packets, delivered in-process to the server receiver of the same channel. */
 public final class ClientPlayNetworking {
 	private ClientPlayNetworking() {
 	}
