@@ -2,6 +2,8 @@ package net.lanrolio.fishingmadebetter;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -136,8 +138,16 @@ class FishingTest extends HostTest {
         FabricLoader.getInstance().loadedMods().remove("yet_another_config_lib_v3");
         GAME.client.m_91152_(null);
         ReelingKeyMappings.OPEN_CONFIG.press();
-        ticks(1);
+        PrintStream err = System.err;
+        ByteArrayOutputStream logged = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(logged));
+        try {
+            ticks(1);
+        } finally {
+            System.setErr(err);
+        }
         assertNull(GAME.client.f_91080_);
+        assertTrue(logged.toString().contains("Install YetAnotherConfigLib"));
         FabricLoader.getInstance().loadedMods().add("yet_another_config_lib_v3");
         FmbCommonConfig.setElectricEelMonumentSpawnChancePercent(25);
     }
