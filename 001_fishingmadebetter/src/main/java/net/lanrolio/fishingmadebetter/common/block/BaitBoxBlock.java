@@ -31,12 +31,12 @@ public class BaitBoxBlock extends Block implements EntityBlock {
             box.addBait(stack.m_41613_());
             stack.m_41764_(0);
         } else if (stack.m_150930_(ModItems.get("bait_bucket"))) {
-            box.addBait(stack.m_41784_().m_128451_("Bait"));
+            box.addBait(FmbFishingRodItem.bait(stack));
             player.m_21008_(hand, new ItemStack(Items.f_42446_));
         } else if (stack.m_41720_() instanceof FmbFishingRodItem) {
             int moved = Math.min(8, box.getBait());
             box.addBait(-moved);
-            stack.m_41784_().m_128405_("Bait", stack.m_41784_().m_128451_("Bait") + moved);
+            FmbFishingRodItem.withBait(stack, FmbFishingRodItem.bait(stack) + moved);
         } else {
             return InteractionResult.PASS;
         }

@@ -1,6 +1,5 @@
 package net.lanrolio.fishingmadebetter.common.entity;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -15,6 +14,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.lanrolio.fishingmadebetter.common.data.FishDataReloadListener;
+import net.lanrolio.fishingmadebetter.common.item.FmbFishingRodItem;
 import net.lanrolio.fishingmadebetter.common.network.ReelingInput;
 
 /**
@@ -81,7 +81,7 @@ public class FmbFishingHook extends FishingHook {
             this.m_20256_(Vec3.f_82478_);
             if (this.biteWait < 0) {
                 // 100 to 600 ticks, halved when the rod carries bait.
-                this.biteWait = (100 + this.f_19796_.m_188503_(501)) / (this.rod.m_41784_().m_128451_("Bait") > 0 ? 2 : 1);
+                this.biteWait = (100 + this.f_19796_.m_188503_(501)) / (FmbFishingRodItem.bait(this.rod) > 0 ? 2 : 1);
             } else if (!this.isHooked() && --this.biteWait <= 0) {
                 this.caught = FishDataReloadListener.pick(this.liquid, this.f_19796_);
                 this.f_19804_.m_135381_(HOOKED, !this.caught.m_41619_());
@@ -103,8 +103,7 @@ public class FmbFishingHook extends FishingHook {
             if (!owner.m_150109_().m_36054_(this.caught)) {
                 owner.m_36176_(this.caught, false);
             }
-            CompoundTag rodTag = this.rod.m_41784_();
-            rodTag.m_128405_("Bait", Math.max(0, rodTag.m_128451_("Bait") - 1));
+            FmbFishingRodItem.withBait(this.rod, Math.max(0, FmbFishingRodItem.bait(this.rod) - 1));
             this.rod.m_41622_(1, owner, player -> player.m_21190_(InteractionHand.MAIN_HAND));
             this.m_146870_();
         }

@@ -25,6 +25,18 @@ public class FmbFishingRodItem extends FishingRodItem {
             "Bobber", List.of("fishingmadebetter:bobber"),
             "Hook", List.of("fishingmadebetter:lava_hook", "fishingmadebetter:void_hook"));
 
+    /**
+     * The bait a rod or bait bucket carries, from its "Bait" NBT; 0 when it has none.
+     */
+    public static int bait(ItemStack stack) {
+        return stack.m_41783_() == null ? 0 : stack.m_41783_().m_128451_("Bait");
+    }
+
+    public static ItemStack withBait(ItemStack stack, int bait) {
+        stack.m_41784_().m_128405_("Bait", bait);
+        return stack;
+    }
+
     public FmbFishingRodItem(Properties properties) {
         super(properties);
     }

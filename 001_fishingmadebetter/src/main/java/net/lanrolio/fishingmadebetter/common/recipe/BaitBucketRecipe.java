@@ -4,6 +4,7 @@ import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
+import net.lanrolio.fishingmadebetter.common.item.FmbFishingRodItem;
 import net.lanrolio.fishingmadebetter.registry.*;
 
 public class BaitBucketRecipe extends GridRecipe {
@@ -19,6 +20,6 @@ public class BaitBucketRecipe extends GridRecipe {
     ItemStack craft(List<ItemStack> stacks) {
         long slices = stacks.stream().filter(s -> is(s, "fish_slice")).count();
         return slices > 0 && slices < 9 && slices == stacks.size() - 1 && stacks.stream().anyMatch(s -> s.m_150930_(Items.f_42446_))
-                ? withBait(new ItemStack(ModItems.get("bait_bucket")), (int) slices) : ItemStack.f_41583_;
+                ? FmbFishingRodItem.withBait(new ItemStack(ModItems.get("bait_bucket")), (int) slices) : ItemStack.f_41583_;
     }
 }

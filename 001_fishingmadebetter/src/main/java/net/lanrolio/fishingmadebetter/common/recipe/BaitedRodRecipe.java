@@ -21,7 +21,7 @@ public class BaitedRodRecipe extends GridRecipe {
         List<ItemStack> baits = stacks.stream().filter(s -> is(s, "fish_slice") || is(s, "bait_bucket")).toList();
         ItemStack rod = stacks.stream().filter(s -> s.m_41720_() instanceof FmbFishingRodItem).findFirst().orElse(ItemStack.f_41583_).m_255036_(1);
         return rod.m_41619_() || baits.isEmpty() || baits.size() != stacks.size() - 1 ? ItemStack.f_41583_
-                : withBait(rod, bait(rod) + baits.stream().mapToInt(s -> is(s, "fish_slice") ? 1 : bait(s)).sum());
+                : FmbFishingRodItem.withBait(rod, FmbFishingRodItem.bait(rod) + baits.stream().mapToInt(s -> is(s, "fish_slice") ? 1 : FmbFishingRodItem.bait(s)).sum());
     }
 
 }

@@ -57,15 +57,6 @@ abstract class GridRecipe extends CustomRecipe {
         return stack.m_150930_(ModItems.get(path));
     }
 
-    static int bait(ItemStack stack) {
-        return stack.m_41783_() == null ? 0 : stack.m_41783_().m_128451_("Bait");
-    }
-
-    static ItemStack withBait(ItemStack stack, int bait) {
-        stack.m_41784_().m_128405_("Bait", bait);
-        return stack;
-    }
-
     static String modFish(ItemStack stack) {
         return Stream.of("electric_eel", "lantern_fish", "pufferfish_bomb", "pink_starfish").filter(f -> is(stack, f)).findFirst().orElse(null);
     }
