@@ -6,9 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.TransientCraftingContainer;
 import net.minecraft.world.item.ItemStack;
@@ -43,7 +41,9 @@ class BaitAndRecipeTest extends HostTest {
     @Test
     void theBaitBoxTakesSlicesAndBucketBaitAndBaitsARodAndItsItemShowsTheCount() {
         BlockPos pos = new BlockPos(3, 0, 0);
-        LEVEL.m_46597_(pos, BuiltInRegistries.f_256975_.m_7745_(new ResourceLocation("fishingmadebetter", "baitbox")).m_49966_());
+        hold("baitbox");
+        PLAYER.useItemOn(new BlockPos(3, -1, 0), InteractionHand.MAIN_HAND);
+        assertTrue(PLAYER.m_21205_().m_41619_());
         hold(new ItemStack(item("fish_slice"), 5));
         PLAYER.useItemOn(pos, InteractionHand.MAIN_HAND);
         hold(bait(stack("bait_bucket"), 4));
@@ -59,6 +59,9 @@ class BaitAndRecipeTest extends HostTest {
         List<Component> tooltip = new ArrayList<>();
         boxItem.m_41720_().m_7373_(boxItem, LEVEL, tooltip, TooltipFlag.f_256752_);
         assertEquals("Bait: 1", tooltip.get(0).getString());
+        hold(boxItem);
+        PLAYER.useItemOn(pos, InteractionHand.MAIN_HAND);
+        assertEquals(1, ((BaitBoxBlockEntity) LEVEL.m_7702_(pos.m_7494_())).getBait());
     }
 
     @Test
@@ -74,6 +77,9 @@ class BaitAndRecipeTest extends HostTest {
         List<ItemStack> scaled = craft(stack("lantern_fish"), new ItemStack(Items.f_42574_));
         assertTrue(scaled.get(0).m_150930_(item("fish_scale")) && scaled.get(0).m_41613_() == 2);
         assertEquals(1, scaled.get(2).m_41773_());
+        ItemStack wornShears = new ItemStack(Items.f_42574_);
+        wornShears.m_41721_(237);
+        assertTrue(craft(stack("lantern_fish"), wornShears).get(2).m_41619_());
         for (List<ItemStack> misfit : List.of(craft(stack("fishing_rod_wood"), stack("reel"), stack("fish_slice")), craft(stack("reel")),
                 craft(new ItemStack(Items.f_42526_), new ItemStack(Items.f_42527_)))) {
             assertTrue(misfit.get(0).m_41619_());

@@ -273,12 +273,16 @@ class FishTest extends HostTest {
         ElectricEelWhip whip = new ElectricEelWhip(GAME.clientLevel, GAME.localPlayer, new ItemStack(item("electric_eel")));
         EelWhipRenderer whipRenderer = (EelWhipRenderer) GAME.renderers.get(ModEntities.EEL_WHIP.get());
         GAME.clientLevel.particles.clear();
+        whip.m_8119_();
         for (int i = 0; i < 30; i++) {
             whip.f_19797_ = 6;
             whipRenderer.m_7392_(whip, 0, 0, new PoseStack(), type -> null, 0);
             whip.m_8119_();
         }
         assertTrue(GAME.clientLevel.particles.stream().anyMatch(p -> p.options() == ModParticles.SPARK.get()));
+        // The owner looks along +z: the whip's sparks lie ahead of the hand, not below it.
+        assertTrue(GAME.clientLevel.particles.stream().allMatch(p -> p.y() > GAME.localPlayer.m_146892_().f_82480_ - 1));
+        assertTrue(GAME.clientLevel.particles.stream().anyMatch(p -> p.z() > GAME.localPlayer.m_20189_() + 1));
         Particle zap = ((ParticleProvider<ZapParticleOption>) GAME.particleProviders.get(ModParticles.ZAP.get()))
                 .m_6966_(new ZapParticleOption(new Vec3(1, 0, 0)), GAME.clientLevel, 0, 0, 0, 0, 0, 0);
         for (int i = 0; i < 10; i++) {

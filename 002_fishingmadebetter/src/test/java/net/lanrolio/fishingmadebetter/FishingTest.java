@@ -91,6 +91,16 @@ class FishingTest extends HostTest {
     }
 
     @Test
+    void aVoidHookCastFromTheGroundFallsBelowTheBuildHeightAndBites() {
+        hold("fishing_rod_wood").m_41784_().m_128359_("Hook", "fishingmadebetter:void_hook");
+        use();
+        FmbFishingHook hook = (FmbFishingHook) PLAYER.f_36083_;
+        ticks(850);
+        assertTrue(hook.m_20186_() < LEVEL.m_141937_());
+        assertTrue(hook.isHooked());
+    }
+
+    @Test
     void fishDataLoadsPerLiquidAndALiquidWithoutEntriesGivesNoCatch() {
         assertEquals(List.of(7, 2, 2), Stream.of(HookLiquid.values()).map(liquid -> FishDataReloadListener.entries(liquid).size()).toList());
         new FishDataReloadListener().reload((directory, filter) -> Map.of(new ResourceLocation("test", "fish/w.json"), "{\"liquid\": \"lava\", \"entries\": []}"));

@@ -73,7 +73,7 @@ public class FmbFishingHook extends FishingHook {
             return;
         }
         Player owner = this.m_37168_();
-        if (owner == null || !owner.m_6084_() || !holdsRod(owner) || this.m_20280_(owner) > 32 * 32) {
+        if (owner == null || !owner.m_6084_() || !holdsRod(owner) || this.liquid != HookLiquid.VOID && this.m_20280_(owner) > 32 * 32) {
             this.m_146870_();
             return;
         }

@@ -33,7 +33,7 @@ abstract class GridRecipe extends CustomRecipe {
         return craft(IntStream.range(0, grid.m_6643_()).mapToObj(grid::m_8020_).filter(s -> !s.m_41619_()).toList());
     }
 
-    /** Bait buckets leave empty buckets, shears come back worn by 1; the rest is used up. */
+    /** Bait buckets leave empty buckets, shears come back worn by 1 unless that breaks them; the rest is used up. */
     @Override
     public NonNullList<ItemStack> m_7457_(CraftingContainer grid) {
         NonNullList<ItemStack> items = NonNullList.m_122780_(grid.m_6643_(), ItemStack.f_41583_);
@@ -41,7 +41,7 @@ abstract class GridRecipe extends CustomRecipe {
             ItemStack s = grid.m_8020_(i);
             if (is(s, "bait_bucket")) {
                 items.set(i, new ItemStack(Items.f_42446_));
-            } else if (s.m_150930_(Items.f_42574_)) {
+            } else if (s.m_150930_(Items.f_42574_) && s.m_41773_() + 1 < s.m_41776_()) {
                 items.set(i, s.m_41777_());
                 items.get(i).m_41721_(s.m_41773_() + 1);
             }

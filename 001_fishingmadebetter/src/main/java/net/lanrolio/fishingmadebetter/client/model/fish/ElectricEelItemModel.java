@@ -25,15 +25,15 @@ public class ElectricEelItemModel<T extends Entity> extends EntityModel<T> {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition part = mesh.m_171576_();
         for (int i = 0; i < 15; i++) {
-            part = part.m_171599_("segment" + i, CubeListBuilder.m_171558_().m_171488_(-1, -1, 0, 2, 2, 2, new CubeDeformation(0)),
-                    PartPose.m_171423_(0, i == 0 ? 24 : 0, i == 0 ? 0 : 2, 0, 0, 0));
+            part = part.m_171599_("segment" + i, CubeListBuilder.m_171558_().m_171488_(-1, -2, -1, 2, 2, 2, new CubeDeformation(0)),
+                    PartPose.m_171423_(0, i == 0 ? 24 : -2, 0, 0, 0, 0));
         }
         return LayerDefinition.m_171565_(mesh, 16, 16);
     }
 
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         for (int i = 0; i < 15; i++) {
-            chain[i + 1].f_104204_ = Mth.m_14031_(ageInTicks * 0.3f - i * 0.4f) * 0.15f;
+            chain[i + 1].f_104205_ = Mth.m_14031_(ageInTicks * 0.3f - i * 0.4f) * 0.15f;
         }
     }
 
