@@ -2,10 +2,13 @@ package net.lanrolio.fishingmadebetter.common.recipe;
 
 import java.util.List;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.*;
-import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.CraftingBookCategory;
+import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.lanrolio.fishingmadebetter.common.item.FmbFishingRodItem;
-import net.lanrolio.fishingmadebetter.registry.*;
+import net.lanrolio.fishingmadebetter.registry.ModItems;
+import net.lanrolio.fishingmadebetter.registry.ModRecipeSerializers;
 
 public class BaitBucketRecipe extends GridRecipe {
     public BaitBucketRecipe(ResourceLocation id, CraftingBookCategory category) {

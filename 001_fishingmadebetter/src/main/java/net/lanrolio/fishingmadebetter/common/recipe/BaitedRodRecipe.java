@@ -2,10 +2,11 @@ package net.lanrolio.fishingmadebetter.common.recipe;
 
 import java.util.List;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.*;
-import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.CraftingBookCategory;
+import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.lanrolio.fishingmadebetter.common.item.FmbFishingRodItem;
-import net.lanrolio.fishingmadebetter.registry.*;
+import net.lanrolio.fishingmadebetter.registry.ModRecipeSerializers;
 
 public class BaitedRodRecipe extends GridRecipe {
     public BaitedRodRecipe(ResourceLocation id, CraftingBookCategory category) {

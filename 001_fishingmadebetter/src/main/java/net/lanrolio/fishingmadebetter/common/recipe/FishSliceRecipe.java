@@ -2,9 +2,11 @@ package net.lanrolio.fishingmadebetter.common.recipe;
 
 import java.util.List;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.*;
-import net.minecraft.world.item.crafting.*;
-import net.lanrolio.fishingmadebetter.registry.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.CraftingBookCategory;
+import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.lanrolio.fishingmadebetter.registry.ModItems;
+import net.lanrolio.fishingmadebetter.registry.ModRecipeSerializers;
 
 public class FishSliceRecipe extends GridRecipe {
     public FishSliceRecipe(ResourceLocation id, CraftingBookCategory category) {

@@ -2,12 +2,16 @@ package net.lanrolio.fishingmadebetter.common.recipe;
 
 import java.util.List;
 import java.util.function.Predicate;
-import java.util.stream.*;
-import net.minecraft.core.*;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
+import net.minecraft.core.NonNullList;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.CraftingContainer;
-import net.minecraft.world.item.*;
-import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.CraftingBookCategory;
+import net.minecraft.world.item.crafting.CustomRecipe;
 import net.minecraft.world.level.Level;
 import net.lanrolio.fishingmadebetter.registry.ModItems;
 
