@@ -2,8 +2,5 @@
 package net.minecraft.core;
 
 public final class SectionPos {
-	private SectionPos() {
-	}
-
 	public static int m_123171_(int blockCoord) { return blockCoord >> 4; }
 }

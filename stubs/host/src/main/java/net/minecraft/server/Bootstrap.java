@@ -13,9 +13,6 @@ import net.minecraft.world.level.material.Fluids;
 public final class Bootstrap {
 	private static boolean done;
 
-	private Bootstrap() {
-	}
-
 	public static synchronized void m_135870_() {
 		if (!done) {
 			done = true;

@@ -14,8 +14,6 @@ public class MinecraftServer {
 		this.player = player;
 	}
 
-	public ServerLevel m_129783_() { return overworld; }
-
 	public ServerPlayer player() { return player; }
 	public void execute(Runnable task) { tasks.add(task); }
 

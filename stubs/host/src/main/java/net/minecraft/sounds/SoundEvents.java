@@ -15,14 +15,8 @@ public final class SoundEvents {
 	public static final SoundEvent f_12473_ = of("entity.snowball.throw");
 	public static final SoundEvent f_12512_ = of("entity.tnt.primed");
 	public static final SoundEvent f_12514_ = of("item.trident.hit");
-	public static final SoundEvent f_11687_ = of("entity.generic.explode");
 	public static final SoundEvent f_11752_ = of("entity.generic.eat");
 	public static final SoundEvent f_11782_ = of("item.bucket.empty_fish");
-	public static final SoundEvent f_11941_ = of("entity.fishing_bobber.retrieve");
-	public static final SoundEvent f_11942_ = of("entity.fishing_bobber.throw");
-
-	private SoundEvents() {
-	}
 
 	private static SoundEvent of(String path) { return SoundEvent.m_262824_(new ResourceLocation("minecraft", path)); }
 }

@@ -10,8 +10,6 @@ public class Stat<T> {
 		this.value = value;
 	}
 
-	public StatType<T> m_12859_() { return type; }
-	public T m_12867_() { return value; }
 	public boolean equals(Object o) { return o instanceof Stat<?> s && s.type == type && s.value.equals(value); }
 	public int hashCode() { return type.hashCode() * 31 + value.hashCode(); }
 }

@@ -5,7 +5,4 @@ import net.minecraft.world.item.Item;
 
 public final class Stats {
 	public static final StatType<Item> f_12982_ = new StatType<>();
-
-	private Stats() {
-	}
 }

@@ -7,7 +7,4 @@ import net.minecraft.world.level.biome.Biome;
 
 public final class BiomeTags {
 	public static final TagKey<Biome> f_207603_ = TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("minecraft", "is_ocean"));
-
-	private BiomeTags() {
-	}
 }

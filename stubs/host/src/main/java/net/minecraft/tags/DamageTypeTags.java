@@ -7,7 +7,4 @@ import net.minecraft.world.damagesource.DamageType;
 
 public final class DamageTypeTags {
 	public static final TagKey<DamageType> f_268415_ = TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft", "is_explosion"));
-
-	private DamageTypeTags() {
-	}
 }

@@ -8,7 +8,4 @@ import net.minecraft.world.level.material.Fluid;
 public final class FluidTags {
 	public static final TagKey<Fluid> f_13131_ = TagKey.m_203882_(Registries.f_256808_, new ResourceLocation("minecraft", "water"));
 	public static final TagKey<Fluid> f_13132_ = TagKey.m_203882_(Registries.f_256808_, new ResourceLocation("minecraft", "lava"));
-
-	private FluidTags() {
-	}
 }

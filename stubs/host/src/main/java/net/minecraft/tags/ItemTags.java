@@ -6,10 +6,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public final class ItemTags {
-	public static final TagKey<Item> f_13156_ = create(new ResourceLocation("minecraft", "fishes"));
-
-	private ItemTags() {
-	}
-
 	public static TagKey<Item> create(ResourceLocation id) { return TagKey.m_203882_(Registries.f_256913_, id); }
 }

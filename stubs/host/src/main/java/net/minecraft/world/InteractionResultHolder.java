@@ -10,7 +10,6 @@ public class InteractionResultHolder<T> {
 		this.object = object;
 	}
 
-	public InteractionResult m_19089_() { return result; }
 	public T m_19095_() { return object; }
 
 	public static <T> InteractionResultHolder<T> m_19090_(T object) {

@@ -6,9 +6,6 @@ import net.minecraft.network.protocol.game.*;
 import net.minecraft.world.entity.Entity;
 
 public final class NetworkHooks {
-	private NetworkHooks() {
-	}
-
 	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
 		return new ClientboundAddEntityPacket(entity);
 	}

@@ -18,9 +18,6 @@ public final class ForgeRegistries {
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = view(BuiltInRegistries.f_257034_);
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = view(BuiltInRegistries.f_256894_);
 
-	private ForgeRegistries() {
-	}
-
 	private static <V> IForgeRegistry<V> view(Registry<V> registry) {
 		return new IForgeRegistry<>() {
 			@Nullable
@@ -28,7 +25,6 @@ public final class ForgeRegistries {
 
 			@Nullable
 			public ResourceLocation getKey(V value) { return registry.m_7981_(value); }
-			public boolean containsKey(ResourceLocation key) { return registry.m_7804_(key); }
 			public void register(ResourceLocation key, V value) { Registry.m_122965_(registry, key, value); }
 		};
 	}

@@ -11,7 +11,5 @@ public interface IForgeRegistry<V> {
 	@Nullable
 	ResourceLocation getKey(V value);
 
-	boolean containsKey(ResourceLocation key);
-
 	void register(ResourceLocation key, V value);
 }

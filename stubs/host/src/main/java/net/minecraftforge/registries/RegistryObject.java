@@ -14,6 +14,5 @@ public final class RegistryObject<T> implements Supplier<T> {
 	RegistryObject(ResourceLocation id) { this.id = id; }
 	void bind(T value) { this.value = value; }
 	public ResourceLocation getId() { return id; }
-	public boolean isPresent() { return value != null; }
 	public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 }

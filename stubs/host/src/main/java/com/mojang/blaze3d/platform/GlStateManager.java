@@ -2,6 +2,6 @@
 package com.mojang.blaze3d.platform;
 
 public class GlStateManager {
-	public enum SourceFactor { ZERO, ONE, SRC_ALPHA, ONE_MINUS_SRC_ALPHA }
-	public enum DestFactor { ZERO, ONE, SRC_ALPHA, ONE_MINUS_SRC_ALPHA }
+	public enum SourceFactor { ONE, SRC_ALPHA }
+	public enum DestFactor { ONE }
 }

@@ -7,9 +7,6 @@ import net.minecraft.client.renderer.ShaderInstance;
 import net.minecraft.resources.ResourceLocation;
 
 public final class RenderSystem {
-	private RenderSystem() {
-	}
-
 	public static void depthMask(boolean mask) {
 	}
 

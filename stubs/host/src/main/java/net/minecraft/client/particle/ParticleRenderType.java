@@ -6,7 +6,6 @@ import net.minecraft.client.renderer.texture.TextureManager;
 
 public interface ParticleRenderType {
 	ParticleRenderType f_107430_ = sheet("PARTICLE_SHEET_OPAQUE");
-	ParticleRenderType f_107431_ = sheet("PARTICLE_SHEET_TRANSLUCENT");
 
 	void m_6505_(BufferBuilder buffer, TextureManager textureManager);
 

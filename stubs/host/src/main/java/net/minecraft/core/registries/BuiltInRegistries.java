@@ -21,7 +21,4 @@ public final class BuiltInRegistries {
 	public static final Registry<MobEffect> f_256974_ = new Registry<>(Registries.f_256929_);
 	public static final Registry<ParticleType<?>> f_257034_ = new Registry<>(Registries.f_256890_);
 	public static final Registry<SoundEvent> f_256894_ = new Registry<>(Registries.f_256840_);
-
-	private BuiltInRegistries() {
-	}
 }

@@ -31,9 +31,6 @@ public final class Registries {
 	public static final ResourceKey<Registry<DamageType>> f_268580_ = key("damage_type");
 	public static final ResourceKey<Registry<Structure>> f_256944_ = key("worldgen/structure");
 
-	private Registries() {
-	}
-
 	private static <T> ResourceKey<Registry<T>> key(String id) {
 		return ResourceKey.m_135788_(new ResourceLocation("minecraft", id));
 	}

@@ -10,9 +10,6 @@ public interface Component {
 	static MutableComponent m_237113_(String text) { return new MutableComponent(text, null); }
 
 	class Serializer {
-		private Serializer() {
-		}
-
 		public static String m_130703_(Component component) {
 			JsonObject json = new JsonObject();
 			MutableComponent c = (MutableComponent) component;

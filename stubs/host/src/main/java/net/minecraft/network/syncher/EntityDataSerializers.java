@@ -13,9 +13,4 @@ public final class EntityDataSerializers {
 	};
 	public static final EntityDataSerializer<Quaternionf> f_268624_ = new EntityDataSerializer<>() {
 	};
-	public static final EntityDataSerializer<Float> f_135029_ = new EntityDataSerializer<>() {
-	};
-
-	private EntityDataSerializers() {
-	}
 }

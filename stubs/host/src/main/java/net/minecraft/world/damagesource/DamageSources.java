@@ -6,7 +6,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
-	public static final DamageType GENERIC = new DamageType("generic");
 	public static final DamageType MAGIC = new DamageType("magic");
 	public static final DamageType MOB = new DamageType("mob");
 	public static final DamageType PLAYER = new DamageType("player");

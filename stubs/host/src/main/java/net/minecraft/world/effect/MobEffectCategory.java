@@ -1,4 +1,4 @@
 // Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.effect;
 
-public enum MobEffectCategory { BENEFICIAL, HARMFUL, NEUTRAL }
+public enum MobEffectCategory { HARMFUL }

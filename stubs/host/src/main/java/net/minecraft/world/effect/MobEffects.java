@@ -14,7 +14,4 @@ public final class MobEffects {
 			if (entity.m_21223_() > 1.0F) { entity.m_6469_(entity.m_269291_().m_269425_(), 1.0F); }
 		}
 	};
-
-	private MobEffects() {
-	}
 }

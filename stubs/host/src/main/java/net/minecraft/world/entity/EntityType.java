@@ -50,7 +50,6 @@ public class EntityType<T extends Entity> {
 	@Nullable
 	public T m_20615_(Level level) { return factory == null ? null : factory.m_20721_(this, level); }
 	public EntityDimensions m_20680_() { return dimensions; }
-	public boolean m_20584_() { return serialize; }
 	public String m_20675_() { return descriptionId; }
 	public boolean m_204039_(TagKey<EntityType<?>> tag) { return tag.contains(this); }
 

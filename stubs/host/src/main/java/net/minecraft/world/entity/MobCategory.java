@@ -1,4 +1,4 @@
 // Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.entity;
 
-public enum MobCategory { MONSTER, CREATURE, AMBIENT, AXOLOTLS, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC }
+public enum MobCategory { MONSTER, WATER_CREATURE, WATER_AMBIENT, MISC }

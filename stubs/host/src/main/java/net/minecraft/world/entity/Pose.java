@@ -1,4 +1,4 @@
 // Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.entity;
 
-public enum Pose { STANDING, FALL_FLYING, SLEEPING, SWIMMING, SPIN_ATTACK, CROUCHING, DYING }
+public enum Pose { STANDING }

@@ -6,10 +6,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public final class SpawnPlacements {
-	private SpawnPlacements() {
-	}
-
-	public enum Type { ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA }
+	public enum Type { IN_WATER }
 
 	@FunctionalInterface
 	public interface SpawnPredicate<T extends Entity> {

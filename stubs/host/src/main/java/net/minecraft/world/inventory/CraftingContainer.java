@@ -6,6 +6,4 @@ import net.minecraft.world.item.ItemStack;
 public interface CraftingContainer {
 	int m_6643_();
 	ItemStack m_8020_(int slot);
-	int m_39347_();
-	int m_39346_();
 }

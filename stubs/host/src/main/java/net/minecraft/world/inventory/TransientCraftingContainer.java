@@ -16,6 +16,4 @@ public class TransientCraftingContainer implements CraftingContainer {
 	public int m_6643_() { return items.size(); }
 	public ItemStack m_8020_(int slot) { return items.get(slot); }
 	public void m_6836_(int slot, ItemStack stack) { items.set(slot, stack); }
-	public int m_39347_() { return width; }
-	public int m_39346_() { return items.size() / width; }
 }

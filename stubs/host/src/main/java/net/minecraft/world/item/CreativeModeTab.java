@@ -26,7 +26,7 @@ public class CreativeModeTab {
 		return items;
 	}
 
-	public enum Row { TOP, BOTTOM }
+	public enum Row { TOP }
 	public interface Output { void m_246326_(ItemLike item); }
 
 	public record ItemDisplayParameters() {

@@ -68,8 +68,6 @@ public class Item implements ItemLike {
 	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
 	}
 
-	public String m_5524_() { return "item." + String.valueOf(BuiltInRegistries.f_257033_.m_7981_(this)).replace(':', '.'); }
-
 	@Nullable
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) { return null; }
 

@@ -8,7 +8,6 @@ public class ItemCooldowns {
 
 	public void m_41524_(Item item, int ticks) { cooldowns.put(item, ticks); }
 	public boolean m_41519_(Item item) { return cooldowns.getOrDefault(item, 0) > 0; }
-	public int remaining(Item item) { return cooldowns.getOrDefault(item, 0); }
 
 	public void m_41518_() {
 		cooldowns.replaceAll((item, ticks) -> ticks - 1);

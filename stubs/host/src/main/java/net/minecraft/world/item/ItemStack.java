@@ -83,13 +83,6 @@ public final class ItemStack {
 		return this;
 	}
 
-	public Component m_41786_() {
-		if (tag != null && tag.m_128469_("display").m_128425_("Name", 8)) {
-			return Component.Serializer.m_130701_(tag.m_128469_("display").m_128461_("Name"));
-		}
-		return Component.m_237115_(m_41720_().m_5524_());
-	}
-
 	public void m_41749_(String key) {
 		if (tag != null) { tag.m_128473_(key); }
 	}

@@ -11,18 +11,12 @@ public final class Items {
 	public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
 	public static final Item f_42446_ = register("bucket", new Item(new Item.Properties().m_41487_(16)));
 	public static final Item f_42447_ = register("water_bucket", new Item(new Item.Properties().m_41495_(f_42446_).m_41487_(1)));
-	public static final Item f_42448_ = register("lava_bucket", new Item(new Item.Properties().m_41495_(f_42446_).m_41487_(1)));
 	public static final Item f_42459_ = register("pufferfish_bucket", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item f_42526_ = register("cod", food(2, 0.1F));
 	public static final Item f_42527_ = register("salmon", food(2, 0.1F));
 	public static final Item f_42528_ = register("tropical_fish", food(1, 0.1F));
 	public static final Item f_42529_ = register("pufferfish", food(1, 0.1F));
 	public static final Item f_42574_ = register("shears", new Item(new Item.Properties().m_41503_(238)));
-	public static final Item f_42523_ = register("fishing_rod", new FishingRodItem(new Item.Properties().m_41503_(64)));
-	public static final Item f_42398_ = register("stick", new Item(new Item.Properties()));
-
-	private Items() {
-	}
 
 	private static Item food(int nutrition, float saturation) {
 		return new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(nutrition).m_38758_(saturation).m_38767_()));

@@ -1,4 +1,4 @@
 // Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.item;
 
-public enum Rarity { COMMON, UNCOMMON, RARE, EPIC }
+public enum Rarity { COMMON, RARE, EPIC }

@@ -18,14 +18,12 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.border.WorldBorder;
-import net.minecraft.world.level.chunk.ChunkSource;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
 public abstract class Level implements BlockGetter {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135788_(new ResourceLocation("minecraft", "overworld"));
-	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135788_(new ResourceLocation("minecraft", "the_nether"));
 	public final boolean f_46443_;
 	public final RandomSource f_46441_;
 	private final ResourceKey<Level> dimension;
@@ -57,10 +55,7 @@ public abstract class Level implements BlockGetter {
 	public int m_5736_() { return 63; }
 	public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
 
-	public abstract ChunkSource m_7726_();
-
 	public Holder<Biome> m_204166_(BlockPos pos) { return biome; }
-	public void setBiome(Holder<Biome> biome) { this.biome = biome; }
 	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -194,7 +189,7 @@ public abstract class Level implements BlockGetter {
 		entities.removeIf(Entity::m_213877_);
 	}
 
-	public enum ExplosionInteraction { NONE, BLOCK, MOB, TNT }
+	public enum ExplosionInteraction { NONE, MOB }
 
 	public record Sound(SoundEvent sound, SoundSource source, double x, double y, double z) {
 	}

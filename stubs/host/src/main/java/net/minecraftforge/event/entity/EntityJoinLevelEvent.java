@@ -14,7 +14,6 @@ public class EntityJoinLevelEvent extends Event {
 		this.level = level;
 	}
 
-	public boolean isCancelable() { return true; }
 	public Entity getEntity() { return entity; }
 	public Level getLevel() { return level; }
 }

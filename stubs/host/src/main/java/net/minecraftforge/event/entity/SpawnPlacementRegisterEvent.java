@@ -15,5 +15,5 @@ public class SpawnPlacementRegisterEvent extends Event {
 		PREDICATES.put(type, predicate);
 	}
 
-	public enum Operation { OR, AND, REPLACE }
+	public enum Operation { REPLACE }
 }

@@ -12,8 +12,6 @@ public class Option<T> {
     private T pending;
 
     public static <T> Builder<T> createBuilder() { return new Builder<>(); }
-    public Component name() { return name; }
-    public T pendingValue() { return pending; }
     public void requestSet(T value) { pending = controller.clamp(value); }
     public void applyValue() { setter.accept(pending); }
 

@@ -13,9 +13,6 @@ public class ClientboundGameEventPacket implements Packet<ClientGamePacketListen
 		this.param = param;
 	}
 
-	public Type m_132178_() { return event; }
-	public float m_132181_() { return param; }
-
 	public record Type(int id) {
 	}
 }

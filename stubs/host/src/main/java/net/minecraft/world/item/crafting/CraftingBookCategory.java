@@ -1,4 +1,4 @@
 // Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.item.crafting;
 
-public enum CraftingBookCategory { BUILDING, REDSTONE, EQUIPMENT, MISC }
+public enum CraftingBookCategory { MISC }

@@ -7,6 +7,4 @@ public abstract class CustomRecipe implements CraftingRecipe {
 	private final ResourceLocation id;
 
 	public CustomRecipe(ResourceLocation id, CraftingBookCategory category) { this.id = id; }
-
-	public ResourceLocation m_6423_() { return id; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.*;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -12,7 +11,6 @@ public interface Recipe<C extends CraftingContainer> {
 	ItemStack m_5874_(C container, RegistryAccess access);
 	boolean m_8004_(int width, int height);
 	RecipeSerializer<?> m_7707_();
-	ResourceLocation m_6423_();
 
 	default NonNullList<ItemStack> m_7457_(C container) {
 		NonNullList<ItemStack> items = NonNullList.m_122780_(container.m_6643_(), ItemStack.f_41583_);

@@ -5,9 +5,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 
 public final class EnchantmentHelper {
-	private EnchantmentHelper() {
-	}
-
 	public static float m_44833_(ItemStack stack, MobType type) { return 0; }
 	public static int m_44894_(LivingEntity entity) { return 0; }
 

@@ -12,7 +12,4 @@ public final class Fluids {
 		FluidTags.f_13131_.add(f_76193_);
 		FluidTags.f_13132_.add(f_76195_);
 	}
-
-	private Fluids() {
-	}
 }

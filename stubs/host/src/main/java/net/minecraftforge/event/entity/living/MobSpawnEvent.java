@@ -15,7 +15,6 @@ public class MobSpawnEvent extends Event {
 	}
 
 	public Mob getEntity() { return mob; }
-	public ServerLevelAccessor getLevel() { return level; }
 
 	public static class FinalizeSpawn extends MobSpawnEvent {
 		private final MobSpawnType spawnType;
@@ -26,9 +25,7 @@ public class MobSpawnEvent extends Event {
 			this.spawnType = spawnType;
 		}
 
-		public boolean isCancelable() { return true; }
 		public MobSpawnType getSpawnType() { return spawnType; }
-		public void setSpawnCancelled(boolean cancel) { spawnCancelled = cancel; }
 		public boolean isSpawnCancelled() { return spawnCancelled; }
 	}
 }

@@ -11,9 +11,6 @@ import net.minecraft.server.network.ServerGamePacketListenerImpl;
 public final class ServerPlayNetworking {
 	public static final Map<ResourceLocation, PlayChannelHandler> RECEIVERS = new HashMap<>();
 
-	private ServerPlayNetworking() {
-	}
-
 	public static boolean registerGlobalReceiver(ResourceLocation channel, PlayChannelHandler handler) {
 		return RECEIVERS.putIfAbsent(channel, handler) == null;
 	}

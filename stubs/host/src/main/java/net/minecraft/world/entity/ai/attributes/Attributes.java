@@ -8,7 +8,4 @@ public final class Attributes {
 	public static final Attribute f_22277_ = new Attribute("attribute.name.generic.follow_range", 32.0);
 
 	public static final Attribute f_22284_ = new Attribute("attribute.name.generic.armor", 0.0);
-
-	private Attributes() {
-	}
 }

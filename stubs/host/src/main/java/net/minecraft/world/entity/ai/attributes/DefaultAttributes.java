@@ -10,8 +10,5 @@ public final class DefaultAttributes {
 	private static final AttributeSupplier LIVING = AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_)
 			.m_22266_(Attributes.f_22279_).m_22268_(Attributes.f_22281_, 1.0).m_22265_();
 
-	private DefaultAttributes() {
-	}
-
 	public static AttributeSupplier m_22297_(EntityType<?> type) { return SUPPLIERS.getOrDefault(type, LIVING); }
 }

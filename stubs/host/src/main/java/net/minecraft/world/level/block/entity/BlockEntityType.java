@@ -17,9 +17,6 @@ public class BlockEntityType<T extends BlockEntity> {
 		this.validBlocks = validBlocks;
 	}
 
-	@Nullable
-	public T m_155264_(BlockPos pos, BlockState state) { return factory.m_155267_(pos, state); }
-
 	@FunctionalInterface
 	public interface BlockEntitySupplier<T extends BlockEntity> { T m_155267_(BlockPos pos, BlockState state); }
 

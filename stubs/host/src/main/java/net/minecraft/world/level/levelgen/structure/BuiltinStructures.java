@@ -6,7 +6,4 @@ import net.minecraft.resources.*;
 
 public final class BuiltinStructures {
 	public static final ResourceKey<Structure> f_209856_ = ResourceKey.m_135785_(Registries.f_256944_, new ResourceLocation("minecraft", "monument"));
-
-	private BuiltinStructures() {
-	}
 }

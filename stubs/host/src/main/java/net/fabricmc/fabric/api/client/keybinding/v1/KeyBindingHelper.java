@@ -7,9 +7,6 @@ import net.minecraft.client.KeyMapping;
 public final class KeyBindingHelper {
 	public static final List<KeyMapping> REGISTERED = new ArrayList<>();
 
-	private KeyBindingHelper() {
-	}
-
 	public static KeyMapping registerKeyBinding(KeyMapping keyBinding) {
 		if (REGISTERED.contains(keyBinding)) {
 			throw new IllegalArgumentException("Key binding already registered: " + keyBinding);

@@ -9,9 +9,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
 public final class ClientPlayNetworking {
-	private ClientPlayNetworking() {
-	}
-
 	public static void send(ResourceLocation channel, FriendlyByteBuf buf) {
 		ServerPlayNetworking.PlayChannelHandler handler = ServerPlayNetworking.RECEIVERS.get(channel);
 		if (handler == null) {

@@ -8,9 +8,6 @@ import net.minecraft.world.entity.*;
 public final class EntityRendererRegistry {
 	public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
 
-	private EntityRendererRegistry() {
-	}
-
 	public static <E extends Entity> void register(EntityType<? extends E> type, EntityRendererProvider<E> provider) {
 		PROVIDERS.put(type, provider);
 	}

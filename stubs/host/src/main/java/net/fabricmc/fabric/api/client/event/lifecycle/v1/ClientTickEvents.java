@@ -7,9 +7,6 @@ import net.minecraft.client.Minecraft;
 public final class ClientTickEvents {
 	public static final Event<EndTick> END_CLIENT_TICK = new Event<>(handlers -> client -> handlers.forEach(h -> h.onEndTick(client)));
 
-	private ClientTickEvents() {
-	}
-
 	@FunctionalInterface
 	public interface EndTick { void onEndTick(Minecraft client); }
 }

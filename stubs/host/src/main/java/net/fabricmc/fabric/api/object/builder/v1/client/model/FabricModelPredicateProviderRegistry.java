@@ -9,9 +9,6 @@ import net.minecraft.world.item.Item;
 public final class FabricModelPredicateProviderRegistry {
 	public static final Map<Item, Map<ResourceLocation, ClampedItemPropertyFunction>> PROPERTIES = new HashMap<>();
 
-	private FabricModelPredicateProviderRegistry() {
-	}
-
 	public static void register(Item item, ResourceLocation id, ClampedItemPropertyFunction provider) {
 		PROPERTIES.computeIfAbsent(item, i -> new HashMap<>()).put(id, provider);
 	}
