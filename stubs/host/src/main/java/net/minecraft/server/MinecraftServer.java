@@ -6,13 +6,9 @@ import net.minecraft.server.level.*;
 
 public class MinecraftServer {
 	private final Queue<Runnable> tasks = new ArrayDeque<>();
-	private final ServerLevel overworld;
 	private final ServerPlayer player;
 
-	public MinecraftServer(ServerLevel overworld, ServerPlayer player) {
-		this.overworld = overworld;
-		this.player = player;
-	}
+	public MinecraftServer(ServerPlayer player) { this.player = player; }
 
 	public ServerPlayer player() { return player; }
 	public void execute(Runnable task) { tasks.add(task); }

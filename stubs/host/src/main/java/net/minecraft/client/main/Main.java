@@ -84,7 +84,7 @@ public final class Main {
 		recipes.reload(data);
 		player = new ServerPlayer(level);
 		level.m_7967_(player);
-		server = new MinecraftServer(level, player);
+		server = new MinecraftServer(player);
 		client.setSingleplayerServer(server);
 		client.f_91073_ = clientLevel;
 		client.f_91074_ = localPlayer;

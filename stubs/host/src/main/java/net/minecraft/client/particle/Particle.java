@@ -5,7 +5,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
-	protected final ClientLevel f_107208_;
 	protected double f_107209_;
 	protected double f_107210_;
 	protected double f_107211_;
@@ -24,7 +23,6 @@ public abstract class Particle {
 	private float bbHeight = 1.8F;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.f_107208_ = level;
 		m_107250_(0.2F, 0.2F);
 		f_107209_ = f_107212_ = x;
 		f_107210_ = f_107213_ = y;

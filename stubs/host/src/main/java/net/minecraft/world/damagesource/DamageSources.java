@@ -15,14 +15,14 @@ public class DamageSources {
 	public static final DamageType LIGHTNING_BOLT = new DamageType("lightningBolt");
 
 	static { DamageTypeTags.f_268415_.add(EXPLOSION, PLAYER_EXPLOSION); }
-	public DamageSource m_269425_() { return new DamageSource(MAGIC, null, null); }
-	public DamageSource m_269333_(LivingEntity mob) { return new DamageSource(MOB, mob, mob); }
-	public DamageSource m_269075_(Player player) { return new DamageSource(PLAYER, player, player); }
-	public DamageSource m_269390_(Entity projectile, Entity thrower) { return new DamageSource(THROWN, projectile, thrower); }
+	public DamageSource m_269425_() { return new DamageSource(MAGIC, null); }
+	public DamageSource m_269333_(LivingEntity mob) { return new DamageSource(MOB, mob); }
+	public DamageSource m_269075_(Player player) { return new DamageSource(PLAYER, player); }
+	public DamageSource m_269390_(Entity projectile, Entity thrower) { return new DamageSource(THROWN, thrower); }
 
 	public DamageSource m_269036_(Entity source, Entity attacker) {
-		return new DamageSource(attacker instanceof Player ? PLAYER_EXPLOSION : EXPLOSION, source, attacker);
+		return new DamageSource(attacker instanceof Player ? PLAYER_EXPLOSION : EXPLOSION, attacker);
 	}
 
-	public DamageSource m_269548_() { return new DamageSource(LIGHTNING_BOLT, null, null); }
+	public DamageSource m_269548_() { return new DamageSource(LIGHTNING_BOLT, null); }
 }

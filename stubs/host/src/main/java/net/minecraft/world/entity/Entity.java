@@ -33,7 +33,6 @@ public abstract class Entity {
 	public double f_19854_;
 	public double f_19855_;
 	public double f_19856_;
-	public float f_19859_;
 	public float f_19860_;
 	private Vec3 position = Vec3.f_82478_;
 	private Vec3 deltaMovement = Vec3.f_82478_;
@@ -89,7 +88,6 @@ public abstract class Entity {
 		f_19854_ = m_20185_();
 		f_19855_ = m_20186_();
 		f_19856_ = m_20189_();
-		f_19859_ = yRot;
 		f_19860_ = xRot;
 		f_19797_++;
 		if (f_19802_ > 0) { f_19802_--; }

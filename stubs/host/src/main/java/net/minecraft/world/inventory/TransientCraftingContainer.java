@@ -6,11 +6,9 @@ import net.minecraft.world.item.ItemStack;
 
 public class TransientCraftingContainer implements CraftingContainer {
 	private final NonNullList<ItemStack> items;
-	private final int width;
 
 	public TransientCraftingContainer(int width, int height) {
 		items = NonNullList.m_122780_(width * height, ItemStack.f_41583_);
-		this.width = width;
 	}
 
 	public int m_6643_() { return items.size(); }

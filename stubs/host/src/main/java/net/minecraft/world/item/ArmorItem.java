@@ -14,12 +14,10 @@ public class ArmorItem extends Item {
 			UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B"), UUID.fromString("D8499B04-0E66-4726-AB29-64469D734E0D"),
 			UUID.fromString("9F3D476D-C118-4544-8365-64846904B48E"), UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150")};
 	protected final Type f_265916_;
-	private final ArmorMaterial material;
 	private final Multimap<Attribute, AttributeModifier> defaultModifiers;
 
 	public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
 		super(properties.m_41499_(material.m_266425_(type)));
-		this.material = material;
 		this.f_265916_ = type;
 		this.defaultModifiers = ImmutableMultimap.of(Attributes.f_22284_, new AttributeModifier(MODIFIER_IDS[type.slot.m_20749_()],
 				"Armor modifier", material.m_7366_(type), AttributeModifier.Operation.ADDITION));

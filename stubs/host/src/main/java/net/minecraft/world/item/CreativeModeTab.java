@@ -7,12 +7,10 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Component displayName;
 	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
 
-	CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
-		this.displayName = displayName;
+	CreativeModeTab(Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
 		this.iconGenerator = iconGenerator;
 		this.displayItemsGenerator = displayItemsGenerator;
 	}
@@ -36,15 +34,11 @@ public class CreativeModeTab {
 	public interface DisplayItemsGenerator { void m_257865_(ItemDisplayParameters parameters, Output output); }
 
 	public static class Builder {
-		private Component displayName = Component.m_237113_("");
 		private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
 		private DisplayItemsGenerator generator = (parameters, output) -> {
 		};
 
-		public Builder m_257941_(Component name) {
-			displayName = name;
-			return this;
-		}
+		public Builder m_257941_(Component name) { return this; }
 
 		public Builder m_257737_(Supplier<ItemStack> icon) {
 			this.icon = icon;
@@ -56,6 +50,6 @@ public class CreativeModeTab {
 			return this;
 		}
 
-		public CreativeModeTab m_257652_() { return new CreativeModeTab(displayName, icon, generator); }
+		public CreativeModeTab m_257652_() { return new CreativeModeTab(icon, generator); }
 	}
 }

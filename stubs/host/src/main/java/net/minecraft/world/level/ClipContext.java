@@ -7,13 +7,11 @@ import net.minecraft.world.phys.Vec3;
 public class ClipContext {
 	private final Vec3 from;
 	private final Vec3 to;
-	private final Block block;
 	private final Fluid fluid;
 
 	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) {
 		this.from = from;
 		this.to = to;
-		this.block = block;
 		this.fluid = fluid;
 	}
 

@@ -85,9 +85,9 @@ public abstract class Level implements BlockGetter {
 			BlockPos pos = BlockPos.m_274446_(at);
 			BlockState state = m_8055_(pos);
 			boolean fluidStops = context.fluid() != ClipContext.Fluid.NONE && !state.m_60819_().m_76178_();
-			if (state.blocksMotion() || fluidStops) { return new BlockHitResult(at, pos, false); }
+			if (state.blocksMotion() || fluidStops) { return new BlockHitResult(at, false); }
 		}
-		return new BlockHitResult(context.m_45693_(), BlockPos.m_274446_(context.m_45693_()), true);
+		return new BlockHitResult(context.m_45693_(), true);
 	}
 
 	public boolean m_45786_(Entity entity) {

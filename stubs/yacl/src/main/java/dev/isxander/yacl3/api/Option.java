@@ -6,7 +6,6 @@ import java.util.function.*;
 import net.minecraft.network.chat.Component;
 
 public class Option<T> {
-    private Component name;
     private Consumer<T> setter;
     private ControllerBuilder<T> controller;
     private T pending;
@@ -17,7 +16,7 @@ public class Option<T> {
 
     public static class Builder<T> {
         private final Option<T> o = new Option<>();
-        public Builder<T> name(Component n) { o.name = n; return this; }
+        public Builder<T> name(Component n) { return this; }
         public Builder<T> binding(T def, Supplier<T> getter, Consumer<T> setter) { o.pending = getter.get(); o.setter = setter; return this; }
         public Builder<T> controller(Function<Option<T>, ControllerBuilder<T>> c) { o.controller = c.apply(o); return this; }
         public Option<T> build() { return o; }

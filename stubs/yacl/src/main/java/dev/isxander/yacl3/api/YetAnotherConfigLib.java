@@ -7,7 +7,7 @@ import net.minecraft.network.chat.Component;
 
 public record YetAnotherConfigLib(Component title, List<ConfigCategory> categories, Runnable saveFunction) {
     public static Builder createBuilder() { return new Builder(); }
-    public Screen generateScreen(Screen parent) { return new ConfigScreen(this, parent); }
+    public Screen generateScreen(Screen parent) { return new ConfigScreen(this); }
 
     public static class Builder {
         private Component title;
@@ -21,8 +21,7 @@ public record YetAnotherConfigLib(Component title, List<ConfigCategory> categori
 
     public static class ConfigScreen extends Screen {
         public final YetAnotherConfigLib config;
-        public final Screen parent;
-        ConfigScreen(YetAnotherConfigLib c, Screen p) { super(c.title); config = c; parent = p; }
+        ConfigScreen(YetAnotherConfigLib c) { config = c; }
         public void save() { config.categories.forEach(c -> c.options().forEach(Option::applyValue)); config.saveFunction.run(); }
     }
 }

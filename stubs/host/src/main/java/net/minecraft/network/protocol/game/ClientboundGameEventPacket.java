@@ -5,12 +5,8 @@ import net.minecraft.network.protocol.Packet;
 
 public class ClientboundGameEventPacket implements Packet<ClientGamePacketListener> {
 	public static final Type f_132162_ = new Type(9);
-	private final Type event;
-	private final float param;
 
 	public ClientboundGameEventPacket(Type event, float param) {
-		this.event = event;
-		this.param = param;
 	}
 
 	public record Type(int id) {

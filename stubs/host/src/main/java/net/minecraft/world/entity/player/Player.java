@@ -90,7 +90,7 @@ public abstract class Player extends LivingEntity {
 
 	public InteractionResult useItemOn(net.minecraft.core.BlockPos pos, InteractionHand hand) {
 		var state = m_9236_().m_8055_(pos);
-		InteractionResult result = state.m_60734_().m_6227_(state, m_9236_(), pos, this, hand, new net.minecraft.world.phys.BlockHitResult(m_20182_(), pos, false));
+		InteractionResult result = state.m_60734_().m_6227_(state, m_9236_(), pos, this, hand, new net.minecraft.world.phys.BlockHitResult(m_20182_(), false));
 		return result == InteractionResult.PASS && m_21120_(hand).m_41720_() instanceof BlockItem item ? item.place(m_9236_(), pos.m_7494_(), m_21120_(hand)) : result;
 	}
 

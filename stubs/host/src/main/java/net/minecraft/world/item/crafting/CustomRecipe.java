@@ -4,7 +4,6 @@ package net.minecraft.world.item.crafting;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class CustomRecipe implements CraftingRecipe {
-	private final ResourceLocation id;
-
-	public CustomRecipe(ResourceLocation id, CraftingBookCategory category) { this.id = id; }
+	public CustomRecipe(ResourceLocation id, CraftingBookCategory category) {
+	}
 }

@@ -7,12 +7,8 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class MobSpawnEvent extends Event {
 	private final Mob mob;
-	private final ServerLevelAccessor level;
 
-	protected MobSpawnEvent(Mob mob, ServerLevelAccessor level) {
-		this.mob = mob;
-		this.level = level;
-	}
+	protected MobSpawnEvent(Mob mob) { this.mob = mob; }
 
 	public Mob getEntity() { return mob; }
 
@@ -21,7 +17,7 @@ public class MobSpawnEvent extends Event {
 		private boolean spawnCancelled;
 
 		public FinalizeSpawn(Mob mob, ServerLevelAccessor level, MobSpawnType spawnType) {
-			super(mob, level);
+			super(mob);
 			this.spawnType = spawnType;
 		}
 

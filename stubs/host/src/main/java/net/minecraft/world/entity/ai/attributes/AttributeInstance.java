@@ -4,14 +4,10 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 
 public class AttributeInstance {
-	private final Attribute attribute;
 	private double baseValue;
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
 
-	public AttributeInstance(Attribute attribute, double baseValue) {
-		this.attribute = attribute;
-		this.baseValue = baseValue;
-	}
+	public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
 
 	public void m_22118_(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
 	public void m_22120_(UUID id) { modifiers.remove(id); }

@@ -11,7 +11,7 @@ public class AttributeSupplier {
 
 	public Map<Attribute, AttributeInstance> createInstances() {
 		Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();
-		values.forEach((attribute, value) -> instances.put(attribute, new AttributeInstance(attribute, value)));
+		values.forEach((attribute, value) -> instances.put(attribute, new AttributeInstance(value)));
 		return instances;
 	}
 

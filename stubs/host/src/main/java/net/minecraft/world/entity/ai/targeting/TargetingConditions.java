@@ -6,12 +6,10 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.LivingEntity;
 
 public class TargetingConditions {
-	private final boolean isCombat;
 	private boolean checkLineOfSight = true;
 	private Predicate<LivingEntity> selector;
 
-	private TargetingConditions(boolean isCombat) { this.isCombat = isCombat; }
-	public static TargetingConditions m_148353_() { return new TargetingConditions(false); }
+	public static TargetingConditions m_148353_() { return new TargetingConditions(); }
 	public TargetingConditions m_26893_() { return this; }
 
 	public TargetingConditions m_148355_() {

@@ -6,16 +6,9 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
-	private final BlockEntityType<?> type;
 	protected final BlockPos f_58858_;
-	private final BlockState blockState;
-	private boolean changed;
 
-	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		this.type = type;
-		this.f_58858_ = pos;
-		this.blockState = state;
-	}
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.f_58858_ = pos; }
 
 	public BlockPos m_58899_() { return f_58858_; }
 
@@ -31,5 +24,6 @@ public abstract class BlockEntity {
 		return tag;
 	}
 
-	public void m_6596_() { changed = true; }
+	public void m_6596_() {
+	}
 }

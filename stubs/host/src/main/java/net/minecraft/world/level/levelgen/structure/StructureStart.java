@@ -4,12 +4,10 @@ package net.minecraft.world.level.levelgen.structure;
 import net.minecraft.world.level.ChunkPos;
 
 public class StructureStart {
-	private final Structure structure;
 	private final ChunkPos chunkPos;
 	private final BoundingBox box;
 
 	public StructureStart(Structure structure, ChunkPos chunkPos, BoundingBox box) {
-		this.structure = structure;
 		this.chunkPos = chunkPos;
 		this.box = box;
 	}
