@@ -148,20 +148,6 @@ public abstract class Level implements BlockGetter {
 		return entities.stream().filter(Player.class::isInstance).map(Player.class::cast).toList();
 	}
 
-	@Nullable
-	public Player m_45930_(Entity from, double distance) {
-		Player nearest = null;
-		double best = distance < 0 ? Double.MAX_VALUE : distance * distance;
-		for (Player player : m_6907_()) {
-			double d = player.m_20280_(from);
-			if (player != from && !player.m_5833_() && player.m_6084_() && d < best) {
-				best = d;
-				nearest = player;
-			}
-		}
-		return nearest;
-	}
-
 	public void m_7106_(ParticleOptions options, double x, double y, double z, double dx, double dy, double dz) {
 		particles.add(new Particle(options, x, y, z, dx, dy, dz, 1));
 	}

@@ -194,9 +194,10 @@ public class PufferfishBomb extends PortedFish {
 
         // A player within 10 blocks who is neither creative nor spectator arms the fish. So does a
         // living last attacker within 10 blocks.
-        var nearestPlayer = m_9236_().m_45930_(this, 10);
-        if(nearestPlayer != null && !nearestPlayer.m_7500_() && !nearestPlayer.m_5833_()) {
-            return true;
+        for (Player player : m_9236_().m_6907_()) {
+            if(m_20270_(player) < 10 && !player.m_7500_() && !player.m_5833_()) {
+                return true;
+            }
         }
 
         var hitter = this.m_21188_();
