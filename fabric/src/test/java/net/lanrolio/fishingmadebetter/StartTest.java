@@ -16,7 +16,6 @@ import net.minecraft.client.main.Main;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
 import net.lanrolio.fishingmadebetter.client.ReelingKeyMappings;
 import net.lanrolio.fishingmadebetter.client.RodModelProperties;
 import net.lanrolio.fishingmadebetter.registry.ModEntities;

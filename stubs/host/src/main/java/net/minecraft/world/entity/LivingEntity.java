@@ -1,7 +1,6 @@
 // Host stand-in (stubs/), not the game's code.
 package net.minecraft.world.entity;
 
-import com.google.common.collect.Multimap;
 import java.util.*;
 import javax.annotation.Nullable;
 import net.minecraft.sounds.SoundEvent;
