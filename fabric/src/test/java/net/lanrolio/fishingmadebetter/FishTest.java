@@ -267,7 +267,7 @@ class FishTest extends HostTest {
         PufferfishBomb bomb = ModEntities.PUFFERFISH_BOMB.get().m_20615_(GAME.clientLevel);
         renderer.m_7392_(bomb, 0, 0, new PoseStack(), type -> null, 0);
         assertInstanceOf(PufferfishBombSmallModel.class, renderer.m_7200_());
-        bomb.setPuffState(3);
+        bomb.setPuffState(PufferfishBomb.STATE_BOOM);
         renderer.m_7392_(bomb, 0, 0, new PoseStack(), type -> null, 0);
         assertInstanceOf(PufferfishBombBigModel.class, renderer.m_7200_());
         ElectricEelWhip whip = new ElectricEelWhip(GAME.clientLevel, GAME.localPlayer, new ItemStack(item("electric_eel")));

@@ -70,12 +70,12 @@ public class PortedFishRenderer extends MobRenderer<PortedFish, FishModel> {
 		// The model and shadow fields are set again on every frame from the current puff state.
 		if (fish instanceof PufferfishBomb bomb) {
 			// Switch model according to puff state
-			f_115290_ = bomb.getPuffState() == 0 ? small
-				: bomb.getPuffState() == 1 ? mid : big;
+			f_115290_ = bomb.getPuffState() == PufferfishBomb.STATE_SMALL ? small
+				: bomb.getPuffState() == PufferfishBomb.STATE_MID ? mid : big;
 			// Shadow grows with the puff state.
 			f_114477_ = 0.1F + bomb.getPuffState() * 0.1F;
 			// Expand in the last ticks before exploding
-			if (bomb.getPuffState() == 3) {
+			if (bomb.getPuffState() == PufferfishBomb.STATE_BOOM) {
 				// t goes from 0 to 1 as
 				// fuse runs down
 				float t = Mth.m_14036_(1 - (bomb.getFuse() - partialTick + 1) / 10, 0, 1);
@@ -110,7 +110,7 @@ public class PortedFishRenderer extends MobRenderer<PortedFish, FishModel> {
 	@Override
 	protected float m_6931_(PortedFish fish, float partialTick) {
 		return fish instanceof PufferfishBomb bomb
-			&& bomb.getPuffState() == 3
+			&& bomb.getPuffState() == PufferfishBomb.STATE_BOOM
 			&& bomb.getFuse() % 5 == 0 ? 1 : 0;
 	}
 	

@@ -38,8 +38,7 @@ public class PufferfishBomb extends PortedFish {
     private static final EntityDataAccessor<Integer> INFLATE_COUNTER = SynchedEntityData.m_135353_(PufferfishBomb.class, EntityDataSerializers.f_135028_);
     int deflateTimer;
     private static final Predicate<LivingEntity> SCARY_MOB = (livingEntity) -> {
-        if (livingEntity instanceof Player) {
-            Player player = (Player)livingEntity;
+        if (livingEntity instanceof Player player) {
             if (player.m_7500_() || player.m_5833_()) {
                 return false;
             }
@@ -63,8 +62,8 @@ public class PufferfishBomb extends PortedFish {
      */
     public static final int TOTAL_TIME_TO_BOOM = 140;
 
-    public PufferfishBomb(EntityType<PufferfishBomb> pufferfishBombEntityEntityType, Level level) {
-        super(pufferfishBombEntityEntityType, level);
+    public PufferfishBomb(EntityType<PufferfishBomb> entityType, Level level) {
+        super(entityType, level);
         // Size depends on the synced puff state, so it is recomputed once that data exists.
         this.m_6210_();
     }
@@ -220,10 +219,7 @@ public class PufferfishBomb extends PortedFish {
         // Ticks left before the explosion: counter 120 gives 20, clamped at 0. Any state other
         // than BOOM gives 0.
         if(this.getPuffState() == STATE_BOOM) {
-            int fuse = TOTAL_TIME_TO_BOOM;
-            int timer = getInflateCounter();
-            int result = fuse - timer;
-            return Math.max(0, result);
+            return Math.max(0, TOTAL_TIME_TO_BOOM - getInflateCounter());
         }
 
         return 0;
@@ -233,11 +229,11 @@ public class PufferfishBomb extends PortedFish {
         super.m_8107_();
         // Any puffed fish hurts valid targets touching its box grown by 0.3 on each side.
         if (!this.m_9236_().f_46443_ && m_6084_() && this.getPuffState() > STATE_SMALL) {
-            for(LivingEntity livingentity : this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82400_(0.3D), (livingEntity) -> {
+            for(LivingEntity target : this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82400_(0.3D), (livingEntity) -> {
                 return targetingConditions.m_26885_(this, livingEntity);
             })) {
-                if (livingentity.m_6084_()) {
-                    this.finalTouch(livingentity);
+                if (target.m_6084_()) {
+                    this.touch(target);
                 }
             }
         }
@@ -248,32 +244,26 @@ public class PufferfishBomb extends PortedFish {
         return this.getPuffState() == STATE_FULL ? 300 : super.m_20146_() ; // Fully puffed fish hold more air
     }
 
-    public boolean finalTouch(LivingEntity livingEntity) {
+    public boolean touch(LivingEntity livingEntity) {
         int state = this.getPuffState();
-
-      if(state == STATE_BOOM)
-          state = 3;
 
       // Damage is 1 + state: 2, 3 or 4 for MID, FULL and BOOM. The effect lasts 60 ticks per
       // state.
-      boolean flag = livingEntity.m_6469_(this.m_269291_().m_269333_(this), (float)(1 + state));
-        if (flag) {
+      boolean hurt = livingEntity.m_6469_(this.m_269291_().m_269333_(this), 1 + state);
+        if (hurt) {
             livingEntity.m_147207_(new MobEffectInstance(MobEffects.f_19614_, 60 * state, 0), this);
             this.m_5496_(SoundEvents.f_12295_, 1.0F, 1.0F);
         }
-        return flag;
+        return hurt;
     }
 
     public void m_6123_(Player player) {
         int state = this.getPuffState();
 
-        if(state == STATE_BOOM)
-            state = 3;
-
         // Sent only to server players, only when puffed and the hit landed, and never for a silent
         // fish.
-        if (player instanceof ServerPlayer && state > 0 && this.finalTouch(player) && !this.m_20067_()) {
-            ((ServerPlayer)player).f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132162_, 0.0F));
+        if (player instanceof ServerPlayer serverPlayer && state > STATE_SMALL && this.touch(player) && !this.m_20067_()) {
+            serverPlayer.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132162_, 0.0F));
         }
     }
 
@@ -345,7 +335,7 @@ public class PufferfishBomb extends PortedFish {
             int state = this.fish.getPuffState();
             // Losing the target before FULL cancels inflation. From FULL or BOOM the counter keeps
             // running, so the threat check or explosion still happens.
-            if (state < 2) {
+            if (state < STATE_FULL) {
                 fish.setInflateCounter(0);
             }
 

@@ -39,7 +39,7 @@ public class PufferfishBombItem extends Item {
             bomb.m_20256_(player.m_20154_().m_82490_(1.5));
             // Puff state and inflate counter are set before m_7967_, so the entity enters the
             // level already primed.
-            bomb.setPuffState(3);
+            bomb.setPuffState(PufferfishBomb.STATE_BOOM);
             bomb.setInflateCounter(101);
             bomb.m_27497_(true);
             level.m_7967_(bomb);
