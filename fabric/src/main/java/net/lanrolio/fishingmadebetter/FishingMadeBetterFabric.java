@@ -60,7 +60,7 @@ public class FishingMadeBetterFabric implements ModInitializer {
         REGISTERED_BLOCKS.put(ModBlocks.BAIT_BOX.path(), baitBoxBlock);
         BlockEntityType<BaitBoxBlockEntity> baitBoxBlockEntityType = Registry.m_122965_(BuiltInRegistries.f_257049_,
                 new ResourceLocation(ModBlocks.BAIT_BOX.namespace(), ModBlocks.BAIT_BOX.path()),
-                BlockEntityType.Builder.m_155273_(BaitBoxBlockEntity::new, new Block[]{baitBoxBlock})
+                BlockEntityType.Builder.m_155273_(BaitBoxBlockEntity::new, baitBoxBlock)
                         .m_58966_(null));
         // The supplier is replaced with one returning the registered instance, so later get()
         // calls see what was actually registered.

@@ -54,18 +54,12 @@ public final class MoreFishClient {
         event.registerSpriteSet(ModParticles.AIR_BUBBLE.get(), AirBubbleParticle.Provider::new);
     }
 
-    /**
-     * The suppression covers the cast of player renderers to the generic form below.
-     */
-    @SuppressWarnings("unchecked")
     @SubscribeEvent
     public static void armorLayers(EntityRenderersEvent.AddLayers event) {
         // Lantern Fish helmet glow on players and helmet-wearing humanoid mobs.
         for (String skin : event.getSkins()) {
             PlayerRenderer renderer = event.getSkin(skin);
-            // The cast widens the player renderer to the generic form addHelmetGlow accepts, so
-            // players and mobs share one path.
-            addHelmetGlow((LivingEntityRenderer<?, ?>) renderer);
+            addHelmetGlow(renderer);
         }
         // getRenderer may hand back null for a type. addHelmetGlow skips those instead of failing
         // here.
@@ -106,7 +100,6 @@ public final class MoreFishClient {
         event.registerLayerDefinition(ElectricEelItemModel.LAYER_LOCATION, ElectricEelItemModel::createBodyLayer);
     }
 
-    @SuppressWarnings("unchecked")
     @SubscribeEvent
     public static void renderers(EntityRenderersEvent.RegisterRenderers event) {
         // Each lambda runs per renderer context, so every renderer gets its own freshly built

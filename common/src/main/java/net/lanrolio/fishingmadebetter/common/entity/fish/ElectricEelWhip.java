@@ -90,7 +90,7 @@ public class ElectricEelWhip extends Entity {
     Vec3 spawnPos;
     while((spawnPos = this.pendingSparkPositions.poll()) != null) {
       // Sparks start from f_19797_ 6 (half of 12) and only when the roll is below 0.5.
-      if(this.f_19797_ >= this.getLifespan() / 2 && !(this.f_19796_.m_188501_() >= 0.5F)) {
+      if(this.f_19797_ >= this.getLifespan() / 2 && this.f_19796_.m_188501_() < 0.5F) {
         int count = this.f_19796_.m_188503_(3) + 1;
         for(int i = 0; i < count; i++) {
           // Each velocity component is (roll - 0.5) * 0.1; a roll of 0.8 gives 0.03.
