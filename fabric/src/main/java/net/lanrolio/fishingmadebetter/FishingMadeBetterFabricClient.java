@@ -57,7 +57,7 @@ public class FishingMadeBetterFabricClient implements ClientModInitializer {
                 return;
             }
 
-            // The current screen is passed in, presumably so the config screen can return to it.
+            // The current screen is passed in so the config screen can return to it.
             client.m_91152_(FishingMadeBetterConfigScreen.create(client.f_91080_));
         }
     }

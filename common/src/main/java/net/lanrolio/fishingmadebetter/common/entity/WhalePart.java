@@ -85,14 +85,14 @@ public final class WhalePart extends PartEntity<WhaleEntity> {
         if (this.m_6673_(pSource)) {
             return false;
         } else {
-            boolean flag = this.getParent().hurtFromPart(this, pSource, pAmount);
+            boolean hurt = this.getParent().hurtFromPart(this, pSource, pAmount);
             // Only a hit the parent accepted, from an AbstractArrow other than a ThrownTrident
             // (itself an AbstractArrow), adds one to the parent's m_21234_ count.
-            if (flag && !m_9236_().f_46443_ && pSource.m_7640_() instanceof AbstractArrow && !(pSource.m_7640_() instanceof ThrownTrident)) {
+            if (hurt && !m_9236_().f_46443_ && pSource.m_7640_() instanceof AbstractArrow && !(pSource.m_7640_() instanceof ThrownTrident)) {
                 this.getParent().m_21317_(this.getParent().m_21234_() + 1);
             }
 
-            return flag;
+            return hurt;
         }
     }
 

@@ -103,9 +103,9 @@ public class PinkStarfishProjectile extends AbstractArrow {
     float pitch = (float) Math.atan2(velocity.f_82480_, velocity.m_165924_());
     // Tilt swings between 70 and 110 degrees; at time plus offset 0 it is 70, with a period of
     // about 63 ticks.
-    float bid = (float) (90 - 20 * Math.cos(
+    float tilt = (float) (90 - 20 * Math.cos(
             (time + this.f_19804_.m_135370_(ROTATION_OFFSET)) / 10.0));
-    return new Quaternionf().rotateY(-yaw).rotateZ(pitch).rotateX(-bid * (float) (Math.PI / 180.0) )
+    return new Quaternionf().rotateY(-yaw).rotateZ(pitch).rotateX(-tilt * (float) (Math.PI / 180.0))
                             .rotateZ(-time);
   }
 

@@ -30,8 +30,8 @@ public class PortedFish extends AbstractFish {
         super(type, level);
     }
 
-    public static AttributeSupplier.Builder attributes(double health, double mspeed) {
-        return m_21552_().m_22268_(Attributes.f_22276_, health).m_22268_(Attributes.f_22279_, mspeed);
+    public static AttributeSupplier.Builder attributes(double health, double movementSpeed) {
+        return m_21552_().m_22268_(Attributes.f_22276_, health).m_22268_(Attributes.f_22279_, movementSpeed);
     }
 
 
