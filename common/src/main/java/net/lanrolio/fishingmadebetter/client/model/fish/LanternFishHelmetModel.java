@@ -42,7 +42,7 @@ public class LanternFishHelmetModel extends HumanoidModel<LivingEntity> {
         // With zero offset and rotation, bone only groups front, rear and body so that the whole
         // fish can be moved as one unit.
         PartDefinition bone = head.m_171599_("bone", CubeListBuilder.m_171558_(),
-                PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+                PartPose.f_171404_);
 
         // -0.5235988 is -pi/6, which tilts front by 30 degrees about x. The -10 y offset is shared
         // with rear and body; the tilt is not.
@@ -123,7 +123,7 @@ public class LanternFishHelmetModel extends HumanoidModel<LivingEntity> {
                 PartPose.m_171423_(0.0F, -10.0F, 0.0F, 0.0F, 0.0F, 0.0F));
 
         PartDefinition tail = rear.m_171599_("tail", CubeListBuilder.m_171558_(),
-                PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+                PartPose.f_171404_);
 
         tail.m_171599_("cube0", CubeListBuilder.m_171558_()
                         .m_171514_(18, 10).m_171488_(-1.0F, -1.5F, -1.0F, 2.0F, 1.0F, 2.0F, new CubeDeformation(0.0F)),
@@ -140,7 +140,7 @@ public class LanternFishHelmetModel extends HumanoidModel<LivingEntity> {
                 PartPose.m_171423_(0.875F, -5.6F, -0.2F, 0.0F, 0.0F, 2.3561945F));
 
         PartDefinition hind = tail.m_171599_("hind", CubeListBuilder.m_171558_(),
-                PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+                PartPose.f_171404_);
 
         // 1.5707963 is pi/2 and -2.8797934 is -165 degrees. hind adds no pose of its own to
         // tail's.
